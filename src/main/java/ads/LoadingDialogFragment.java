@@ -1,0 +1,86 @@
+package ads;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.BaseBundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import c1.p_2;
+
+import callbacks.LoadingCancelListener;
+
+import com.google.android.gms.internal.ads.rp0;
+import com.welralor.flashmentalmath.R;
+import com.welralor.flashmentalmath.ui.top.TopActivity;
+
+import h.g_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import u8.t0_2;
+
+public final class LoadingDialogFragment extends p_2 {
+    public static final int NO_THEME;
+    public LoadingCancelListener listener;
+
+    static {
+        NO_THEME = 0;
+    }
+
+    @Override
+    public final Dialog L() {
+        rp0 builder = new rp0(G());
+        LayoutInflater layoutInflater = this.j0;
+        // Uses the cached inflater when present, otherwise obtains one.
+        View inflate = (layoutInflater == null ? F(null) : layoutInflater).inflate(R.layout.loading_dialog, null);
+        BaseBundle baseBundle = this.F;
+        // The message comes from the fragment arguments under "message"; if arguments or key are
+        // missing, the layout's own text stays.
+        if (baseBundle != null) {
+            String string = baseBundle.getString("message");
+            if (string != null) {
+                ((TextView) inflate.findViewById(R.id.message)).setText(string);
+            }
+        }
+        g_2 params = (g_2) builder.C;
+        params.k = inflate;
+        params.g = true;
+        Dialog dialog = builder.l();
+        // Touches outside the dialog do not dismiss it.
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.show();
+        return dialog;
+    }
+
+    @Override
+    public final void onCancel(DialogInterface dialogInterface) {
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
+        LoadingCancelListener cancelListener = this.listener;
+        if (cancelListener != null) {
+            // Assumes the attached listener is a TopActivity; any other implementer would throw
+            // ClassCastException here.
+            TopActivity topActivity = (TopActivity) cancelListener;
+            // Cancelling sets isAdShown and passes the activity's main scope, when present, to
+            // h8.a_2.c.
+            topActivity.isAdShown = true;
+            t0_2 scope = topActivity.mainScope;
+            if (scope != null) {
+                h8.a_2.c(scope);
+            }
+        }
+    }
+
+    @Override
+    public final void s(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        super.s(context);
+        // The listener is set only when the host context implements LoadingCancelListener;
+        // otherwise cancelling does nothing extra.
+        if (context instanceof LoadingCancelListener) {
+            this.listener = (LoadingCancelListener) context;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.quiz.flow;
+
+import android.view.animation.Animation;
+
+import continuations.Continuation;
+import continuations.PendingContinuation;
+import results.ResultSupport;
+import results.Unit;
+
+/**
+ * Class that implement AnimationListener.
+ */
+public final class AnimationEndListener implements Animation.AnimationListener {
+
+  /**
+   * Resumed each time onAnimationEnd fires; start and repeat events leave it suspended.
+   */
+  public final Continuation viewModel;
+
+  /**
+   * AnimationEndListener constructor
+   */
+  public AnimationEndListener(PendingContinuation vm) {
+    this.viewModel = vm;
+  }
+
+  /**
+   * Call when animation start
+   *
+   * @param animation param
+   */
+  @Override
+  public void onAnimationStart(Animation animation) {
+  }
+
+  /**
+   * Call when animation end; resumes the waiting continuation
+   *
+   * @param animation param
+   */
+  @Override
+  public void onAnimationEnd(Animation animation) {
+    int animationFlag = ResultSupport.initTrigger;
+    Unit unit = Unit.INSTANCE;
+    // Resumes the waiting caller with Unit as its result.
+    viewModel.resumeWith(unit);
+  }
+
+  /**
+   * Call when animation repeat
+   *
+   * @param animation param
+   */
+  @Override
+  public void onAnimationRepeat(Animation animation) {
+  }
+}

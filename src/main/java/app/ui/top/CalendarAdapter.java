@@ -1,0 +1,78 @@
+package app.ui.top;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welralor.flashmentalmath.R;
+
+import java.util.List;
+
+import q1.d1_2;
+import q1.f0_2;
+import result.CalendarItemClickListener;
+
+/**
+ * Feeds CalendarItem rows to the calendar grid. days starts as c8.o_2.A and is replaced from
+ * outside, and a() reports its size.
+ */
+public final class CalendarAdapter extends f0_2 {
+    public final Context context;
+    public List days;
+    public final l8.l_2 onDayLongPressed;
+    public final l8.l_2 onDaySelected;
+
+    public CalendarAdapter(Context context, TopDateSelector onDaySelected, TopDateSelector onDayLongPressed) {
+        d8.d_2.k(context, "context");
+        this.context = context;
+        this.onDaySelected = onDaySelected;
+        this.onDayLongPressed = onDayLongPressed;
+        this.days = c8.o_2.A;
+    }
+
+    @Override
+    public final int a() {
+        return this.days.size();
+    }
+
+    @Override
+    public final void c(d1_2 viewHolder, int position) {
+        CalendarViewHolder holder = (CalendarViewHolder) viewHolder;
+        CalendarItem day = (CalendarItem) this.days.get(position);
+        y9.a_2 formatter = y9.a_2.b("d");
+        w9.g_2 date = day.date;
+        String strFormat = formatter.a(date);
+        holder.dayText.setText(strFormat);
+        View view = holder.a;
+        if (day.isToday) {
+            int color = l4.a_2.p(this.context, R.color.calendar_is_today);
+            view.setBackgroundColor(color);
+        } else {
+            // -1 is opaque white as an ARGB int. It must be set on every bind, or a recycled cell
+            // that showed today would keep the highlight.
+            view.setBackgroundColor(-1);
+        }
+        TextView dayText = holder.dayText;
+        int resId = day.isThisMonth ? R.color.calendar_day_text_on : R.color.calendar_day_text_off;
+        int color2 = l4.a_2.p(this.context, resId);
+        dayText.setTextColor(color2);
+        // 0 is VISIBLE and 4 is INVISIBLE, so a hidden stamp still takes its space and the cells
+        // stay aligned.
+        holder.stampImage.setVisibility(day.isStamp ? 0 : 4);
+        // A new listener is set on every bind so a recycled view never keeps the previous day's
+        // item.
+        view.setOnClickListener(new CalendarItemClickListener(day, 1, this));
+    }
+
+    @Override
+    public final d1_2 d(RecyclerView parent) {
+        d8.d_2.k(parent, "parent");
+        // attachToRoot is false because RecyclerView attaches the cell itself.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.calendar_one_layout, parent, false);
+        d8.d_2.h(view);
+        return new CalendarViewHolder(view);
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.top;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.welralor.flashmentalmath.R;
+
+import q1.d1_2;
+
+/**
+ * Looks up the day label and stamp image once per inflated cell. The layout must contain
+ * calendarNumber and dailyStamp.
+ */
+public final class CalendarViewHolder extends d1_2 {
+    public final TextView dayText;
+    public final ImageView stampImage;
+
+    public CalendarViewHolder(View view) {
+        super(view);
+        View viewFindViewById = view.findViewById(R.id.calendarNumber);
+        d8.d_2.j(viewFindViewById, "findViewById(...)");
+        this.dayText = (TextView) viewFindViewById;
+        View viewFindViewById2 = view.findViewById(R.id.dailyStamp);
+        d8.d_2.j(viewFindViewById2, "findViewById(...)");
+        this.stampImage = (ImageView) viewFindViewById2;
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui.top;
+
+import android.view.View;
+
+import com.welralor.flashmentalmath.ui.top.TopActivity;
+
+/**
+ * kind 0 steps the shared viewDate back with B(-1). Any other value steps it forward with B(1).
+ * Both buttons share one holder, so they move the same date.
+ */
+public final class DateNavClickListener implements View.OnClickListener {
+    public final int kind;
+    public final TopActivity activity;
+    public final m8.n_2 viewDateRef;
+
+    public DateNavClickListener(TopActivity topActivity, m8.n_2 objectRef, int i) {
+        this.kind = i;
+        this.activity = topActivity;
+        this.viewDateRef = objectRef;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        final m8.n_2 viewDate = this.viewDateRef;
+        final TopActivity topActivity = this.activity;
+        switch (this.kind) {
+            case 0: {
+                int unused = TopActivity.defaultIndex;
+                d8.d_2.k(topActivity, "this$0");
+                d8.d_2.k(viewDate, "$viewDate");
+                topActivity.getAdRepository().recordClick();
+                w9.g_2 previousViewDate = ((w9.g_2) viewDate.A).B(-1L);
+                // The new date is stored before loadCalendar, so the next click continues from it.
+                viewDate.A = previousViewDate;
+                topActivity.loadCalendar(previousViewDate);
+                break;
+            }
+            default: {
+                int unused = TopActivity.defaultIndex;
+                d8.d_2.k(topActivity, "this$0");
+                d8.d_2.k(viewDate, "$viewDate");
+                topActivity.getAdRepository().recordClick();
+                w9.g_2 nextViewDate = ((w9.g_2) viewDate.A).B(1L);
+                viewDate.A = nextViewDate;
+                topActivity.loadCalendar(nextViewDate);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.top;
+
+import com.welralor.flashmentalmath.ui.top.TopActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Holds buildCalendarDays' locals across suspension. n stores the result, sets label's sign bit,
+ * and re-enters with this object.
+ */
+public final class LoadDaysContinuation extends g8.c_2 {
+    public TopActivity topActivity;
+    public w9.g_2 date;
+    public w9.g_2 weekStart;
+    public w9.g_2 weekEnd;
+    public ArrayList days;
+    public Object result;
+    public int label;
+    public final TopActivity activity;
+
+    public LoadDaysContinuation(TopActivity topActivity, e8.d_2 continuation) {
+        super(continuation);
+        this.activity = topActivity;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return TopActivity.buildCalendarDays(this.activity, null, this);
+    }
+}

@@ -1,0 +1,99 @@
+package com.welralor.flashmentalmath.data;
+
+import android.content.Context;
+
+import app.training.RewardedAdDao;
+import app.training.TrainingDao;
+
+import d8.d_2;
+
+import schema.SchemaDelegate;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import r1.b0_2;
+import r1.e_2;
+import r1.n_2;
+
+public final class AppDatabase_Impl extends AppDatabase {
+    public volatile RewardedAdDao _rewardedAdDao;
+
+    public volatile TrainingDao _trainingDao;
+
+    @Override
+    public v1.f_2 e(e_2 config) {
+        b0_2 openCallback = new b0_2(config, new SchemaDelegate(this, 2, 1), "2a8e6cb462621570199d751c5f7bb92d", "e125630b5a8eccd65e7adc908b84700f");
+        Context context = config.a;
+        d_2.k(context, "context");
+        v1.d_2 configuration = new v1.d_2(context, config.b, openCallback, false);
+        return config.c.d(configuration);
+    }
+
+    @Override
+    public n_2 d() {
+        HashMap map = new HashMap(0);
+        HashMap map1 = new HashMap(0);
+        // Registers the trainings and today_game_rewarded_ad tables, with both maps empty.
+        return new n_2(this, map, map1, "trainings", "today_game_rewarded_ad");
+    }
+
+    @Override
+    public List f(LinkedHashMap autoMigrationSpecs) {
+        // Always empty, whatever autoMigrationSpecs holds.
+        List list = new ArrayList();
+        return list;
+    }
+
+    @Override
+    public Set h() {
+        return new HashSet();
+    }
+
+    @Override
+    public Map i() {
+        // Both DAO types map to empty lists.
+        HashMap map = new HashMap();
+        map.put(TrainingDao.class, Collections.emptyList());
+        map.put(RewardedAdDao.class, Collections.emptyList());
+        return map;
+    }
+
+    @Override
+    public RewardedAdDao rewardedAdDao() {
+        // This is double-checked locking. The volatile field lets the unlocked read see only a
+        // fully constructed DAO, and the second check inside the lock stops two threads from each
+        // creating one.
+        if (_rewardedAdDao != null) {
+            return _rewardedAdDao;
+        } else {
+            synchronized(this) {
+                if(_rewardedAdDao == null) {
+                    _rewardedAdDao = new RewardedAdDao(this);
+                }
+                return _rewardedAdDao;
+            }
+        }
+    }
+
+    @Override
+    public TrainingDao trainingDao() {
+        // Uses the same lazy, locked creation as rewardedAdDao().
+        if (_trainingDao != null) {
+            return _trainingDao;
+        } else {
+            synchronized(this) {
+                if(_trainingDao == null) {
+                    _trainingDao = new TrainingDao(this);
+                }
+                return _trainingDao;
+            }
+        }
+    }
+}

@@ -1,0 +1,201 @@
+package com.welralor.flashmentalmath.ui.challenge;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ads.AdLoadListener;
+import ads.AdsInitializer;
+
+import b8.d_2;
+import b8.i_2;
+
+import challenge.ChallengeWaitingArguments;
+import challenge.ChallengeWaitingCoroutine;
+
+import com.google.android.gms.internal.ads.kb0;
+import com.google.android.gms.internal.measurement.n3_2;
+import com.google.android.material.datepicker.l_2;
+import com.welralor.flashmentalmath.R;
+
+import di.ViewModelFactory;
+
+import f3.e_2;
+import f3.f_2;
+
+import app.di.DependencyFactory;
+
+import h.n_2;
+
+import l6.b1_2;
+
+import s4.b0_2;
+
+import u8.e0_2;
+import u8.w_2;
+
+/**
+ * Waiting screen shown before a challenge. It shows the chosen level, starts loading an
+ * interstitial ad, launches a coroutine and wires the start button.
+ */
+public final class ChallengeWaitingActivity extends n_2 {
+
+    public static final int INITIAL_VALUE = 0;
+
+    public kb0 binding;
+
+    public final i_2 viewModel;
+    public final d_2 waitingCountProvider;
+    public final d_2 titleProvider;
+    public final d_2 adHelper;
+
+    /**
+     * All providers are set up in the constructor, before onCreate runs. onCreate reads viewModel
+     * and adHelper, so both must already exist then.
+     */
+    public ChallengeWaitingActivity() {
+        // onCreate casts this value to ChallengeWaitingArguments. A value of any other type fails
+        // there with ClassCastException.
+        this.viewModel = new i_2(new DependencyFactory(5, this));
+
+        // Factory indices 3, 4 and 5 give the three providers. Swapping an index gives a provider
+        // a different object, and the adHelper cast below then fails.
+        this.waitingCountProvider = n3_2.m(new ViewModelFactory(this, 3));
+        this.titleProvider = n3_2.m(new ViewModelFactory(this, 4));
+        this.adHelper = n3_2.m(new ViewModelFactory(this, 5));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        View inflate = getLayoutInflater().inflate(R.layout.activity_challengewaiting, null, false);
+
+        // Same pattern as the top screen: i tracks the view being looked up, so the exception at
+        // the end names the missing one. All sixteen views must be present.
+        int i = R.id.WaitingAreaQuizCorrect;
+        TextView textView = (TextView) b0_2.f(inflate, R.id.WaitingAreaQuizCorrect);
+        if (textView != null) {
+            i = R.id.WaitingAreaQuizCorrectUnit;
+            TextView textView2 = (TextView) b0_2.f(inflate, R.id.WaitingAreaQuizCorrectUnit);
+            if (textView2 != null) {
+                i = R.id.WaitingAreaQuizCount;
+                TextView textView3 = (TextView) b0_2.f(inflate, R.id.WaitingAreaQuizCount);
+                if (textView3 != null) {
+                    i = R.id.WaitingAreaQuizCountUnit;
+                    TextView textView4 = (TextView) b0_2.f(inflate, R.id.WaitingAreaQuizCountUnit);
+                    if (textView4 != null) {
+                        i = R.id.challengeStartButton;
+                        ImageView startButton = (ImageView) b0_2.f(inflate, R.id.challengeStartButton);
+                        if (startButton != null) {
+                            i = R.id.challengeWaitingHeaderArea;
+                            ConstraintLayout header = (ConstraintLayout) b0_2.f(inflate, R.id.challengeWaitingHeaderArea);
+                            if (header != null) {
+                                i = R.id.headerTextArea;
+                                ConstraintLayout headerTextArea = (ConstraintLayout) b0_2.f(inflate, R.id.headerTextArea);
+                                if (headerTextArea != null) {
+                                    i = R.id.quizCorrectDescription;
+                                    TextView textView5 = (TextView) b0_2.f(inflate, R.id.quizCorrectDescription);
+                                    if (textView5 != null) {
+                                        i = R.id.quizCountDescription;
+                                        TextView textView6 = (TextView) b0_2.f(inflate, R.id.quizCountDescription);
+                                        if (textView6 != null) {
+                                            i = R.id.startButtonDescription;
+                                            TextView textView7 = (TextView) b0_2.f(inflate, R.id.startButtonDescription);
+                                            if (textView7 != null) {
+                                                i = R.id.startButtonDescriptionBackground;
+                                                TextView textView8 = (TextView) b0_2.f(inflate, R.id.startButtonDescriptionBackground);
+                                                if (textView8 != null) {
+                                                    i = R.id.userSelectLevel;
+                                                    TextView textView9 = (TextView) b0_2.f(inflate, R.id.userSelectLevel);
+                                                    if (textView9 != null) {
+                                                        i = R.id.waitingCountViewArea;
+                                                        ConstraintLayout waitingCountViewArea = (ConstraintLayout) b0_2.f(inflate, R.id.waitingCountViewArea);
+                                                        if (waitingCountViewArea != null) {
+                                                            i = R.id.waitingCountViewAreaBottom;
+                                                            ConstraintLayout waitingCountViewAreaBottom = (ConstraintLayout) b0_2.f(inflate, R.id.waitingCountViewAreaBottom);
+                                                            if (waitingCountViewAreaBottom != null) {
+                                                                i = R.id.waitingCountViewAreaTop;
+                                                                ConstraintLayout waitingCountViewAreaTop = (ConstraintLayout) b0_2.f(inflate, R.id.waitingCountViewAreaTop);
+                                                                if (waitingCountViewAreaTop != null) {
+                                                                    i = R.id.waitingTitle;
+                                                                    TextView textView10 = (TextView) b0_2.f(inflate, R.id.waitingTitle);
+                                                                    if (textView10 != null) {
+                                                                        kb0 activityChallengeWaitingBinding = new kb0(
+                                                                                (ConstraintLayout)inflate, textView, textView2, textView3, textView4,
+                                                                                startButton, header, headerTextArea, textView5, textView6,
+                                                                                textView7, textView8, textView9, waitingCountViewArea,
+                                                                                waitingCountViewAreaBottom, waitingCountViewAreaTop, textView10, 1
+                                                                        );
+                                                                        this.binding = activityChallengeWaitingBinding;
+
+                                                                        // i3 is 1 and the switch has only a default branch,
+                                                                        // so that branch always runs.
+                                                                        byte i3 = 1;
+                                                                        switch (i3) {
+                                                                            default:
+                                                                                setContentView((ConstraintLayout)inflate);
+
+                                                                                // The cast requires adHelper to yield an
+                                                                                // AdsInitializer.
+                                                                                AdsInitializer adsInitializer = (AdsInitializer)this.adHelper.getValue();
+                                                                                e_2 adRequestBuilder = new e_2();
+                                                                                f_2 adRequest = new f_2(adRequestBuilder);
+                                                                                // Any earlier interstitial is dropped before the new
+                                                                                // load starts. The field stays null until something
+                                                                                // assigns it again, so code reading it in between
+                                                                                // sees no ad.
+                                                                                adsInitializer.interstitialAd = null;
+                                                                                AdLoadListener listener = new AdLoadListener(adsInitializer);
+                                                                                // The load uses the context stored in the helper,
+                                                                                // not this activity. The listener is built around
+                                                                                // the same helper.
+                                                                                r3.a_2.a(adsInitializer.context, "ca-app-pub-0000000000000000/0000000000", adRequest, listener);
+
+                                                                                kb0 activityChallengeWaitingBinding2 = this.binding;
+                                                                                if (activityChallengeWaitingBinding2 != null) {
+                                                                                    ((TextView)activityChallengeWaitingBinding2.m).setText((((ChallengeWaitingArguments)this.viewModel.getValue()).level).label);
+
+                                                                                    // The coroutine is launched with this activity
+                                                                                    // before the start button gets its listener. It may
+                                                                                    // already be running when the button becomes
+                                                                                    // clickable.
+                                                                                    b1_2.A(w_2.q(this), e0_2.b, new ChallengeWaitingCoroutine(this, null), 2);
+
+                                                                                    kb0 activityChallengeWaitingBinding3 = this.binding;
+                                                                                    if (activityChallengeWaitingBinding3 != null) {
+                                                                                        ((ImageView)activityChallengeWaitingBinding3.f).setOnClickListener(new l_2(4, this));
+                                                                                        return;
+                                                                                    }
+                                                                                }
+                                                                                // Reached only when binding reads null at either
+                                                                                // check above.
+                                                                                d8.d_2.S("binding");
+                                                                                throw null;
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Any absent view ends here. The message carries the full resource name of the first
+        // missing view.
+        String name = inflate.getResources().getResourceName(i);
+        String message = "Missing required view with ID: ".concat(name);
+        throw new NullPointerException(message);
+    }
+}

@@ -1,0 +1,94 @@
+package com.welralor.flashmentalmath.ui.quiz;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.animation.Animation;
+
+import androidx.appcompat.widget.d0_2;
+
+import base.Unit;
+
+import com.google.android.gms.internal.ads.ne1;
+
+import checks.Intrinsics;
+
+import continuations.Continuation;
+import continuations.CoroutineContext;
+import continuations.SafeContinuation;
+
+import suspension.CoroutineSingletons;
+
+import jobs.JobKt;
+
+import results.ResultKt;
+
+import u8.CoroutineScope;
+import u8.Dispatchers;
+import coroutines.JobImpl;
+import coroutines.MainCoroutineDispatcher;
+
+import app.quiz.flow.AnimationEndListener;
+
+import dispatch.MainDispatcher;
+
+import scheduling.CoroutineDispatcher;
+
+/**
+ * Acts as its own coroutine scope, running launched work on the main dispatcher. That work is
+ * cancelled when the view is detached from the window.
+ */
+public final class CorrectImageView extends d0_2 implements CoroutineScope {
+    public JobImpl job;
+
+    public CorrectImageView(Context context, AttributeSet attrs) {
+        super(context, attrs, 0);
+        Intrinsics.checkNotNullParameter(context, "context");
+        // attrs must be non-null, so creating this view in code without attributes throws.
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
+    }
+
+    /**
+     * Suspends until the animation ends. The listener is installed before startAnimation so the
+     * end callback cannot be missed.
+     */
+    public static Object startAnimationAndAwait(CorrectImageView view, Animation animation, Continuation continuation) {
+        SafeContinuation safeContinuation = new SafeContinuation(ResultKt.intercepted(continuation));
+        animation.setAnimationListener(new AnimationEndListener(safeContinuation));
+        view.startAnimation(animation);
+        Object result = safeContinuation.getOrThrow();
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
+        MainCoroutineDispatcher mainDispatcher = MainDispatcher.dispatcher;
+        JobImpl job = this.job;
+        if (job == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("job");
+            throw null;
+        }
+        return ne1.r(mainDispatcher, job);
+    }
+
+    @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // A new job on every attach lets a view reattached after cancellation launch work again.
+        this.job = new JobImpl(null);
+    }
+
+    @Override
+    public final void onDetachedFromWindow() {
+        JobImpl job = this.job;
+        if (job == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("job");
+            throw null;
+        }
+        JobKt.cancel(job);
+        super.onDetachedFromWindow();
+    }
+}

@@ -1,0 +1,145 @@
+package com.welralor.flashmentalmath.ui.quiz;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ads.AdLoadListener;
+import ads.AdsInitializer;
+
+import b8.d_2;
+import b8.i_2;
+
+import bindings.ActivityBinding;
+
+import com.google.android.gms.internal.measurement.n3_2;
+import com.google.android.material.datepicker.l_2;
+import com.welralor.flashmentalmath.R;
+
+import app.di.DependencyFactory;
+
+import f3.e_2;
+import f3.f_2;
+
+import h.n_2;
+
+import injection.ViewModelFactory;
+
+import l6.b1_2;
+
+import app.quiz.flow.TodayQuizLoaderCoroutine;
+
+import r3.a_2;
+
+import s4.b0_2;
+
+import u8.e0_2;
+import u8.w_2;
+
+/**
+ * Screen shown before a quiz starts: it checks the layout, preloads an interstitial ad, wires the
+ * start button and runs TodayQuizLoaderCoroutine on every resume.
+ */
+public final class WaitingActivity extends n_2 {
+   public ActivityBinding binding;
+   public final i_2 viewModelLazy;
+   public final d_2 lazyFirst$delegate;
+   public final d_2 lazySecond$delegate;
+   public final d_2 interstitialLoader$delegate;
+
+   public WaitingActivity() {
+      this.viewModelLazy = new i_2(new DependencyFactory(8, this));
+      this.lazyFirst$delegate = n3_2.m(new ViewModelFactory(this, 11));
+      this.lazySecond$delegate = n3_2.m(new ViewModelFactory(this, 12));
+      this.interstitialLoader$delegate = n3_2.m(new ViewModelFactory(this, 13));
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      // Inflated without a parent, so the view only becomes the content view after every child
+      // lookup below has succeeded.
+      View root = this.getLayoutInflater().inflate(R.layout.activity_waiting, null, false);
+      // Looks up every required child view; missingId holds the first one that is absent
+      int missingId = R.id.selectQuizTitle;
+      lookup:
+      {
+         TextView selectQuizTitle = (TextView) b0_2.f(root, R.id.selectQuizTitle);
+         if (selectQuizTitle == null) {
+            break lookup;
+         }
+         missingId = R.id.startButtonDescription;
+         TextView startButtonDescription = (TextView) b0_2.f(root, R.id.startButtonDescription);
+         if (startButtonDescription == null) {
+            break lookup;
+         }
+         missingId = R.id.startButtonDescriptionBackground;
+         TextView startButtonDescriptionBackground = (TextView) b0_2.f(root, R.id.startButtonDescriptionBackground);
+         if (startButtonDescriptionBackground == null) {
+            break lookup;
+         }
+         missingId = R.id.startQuizButton;
+         ImageView startQuizButton = (ImageView) b0_2.f(root, R.id.startQuizButton);
+         if (startQuizButton == null) {
+            break lookup;
+         }
+         missingId = R.id.textArea;
+         ConstraintLayout textArea = (ConstraintLayout) b0_2.f(root, R.id.textArea);
+         if (textArea == null) {
+            break lookup;
+         }
+         missingId = R.id.tutorialCharacterSmile;
+         ImageView tutorialCharacterSmile = (ImageView) b0_2.f(root, R.id.tutorialCharacterSmile);
+         if (tutorialCharacterSmile == null) {
+            break lookup;
+         }
+         missingId = R.id.waitingActivityDescription;
+         TextView waitingActivityDescription = (TextView) b0_2.f(root, R.id.waitingActivityDescription);
+         if (waitingActivityDescription == null) {
+            break lookup;
+         }
+         missingId = R.id.waitingActivityHeader;
+         ConstraintLayout waitingActivityHeader = (ConstraintLayout) b0_2.f(root, R.id.waitingActivityHeader);
+         if (waitingActivityHeader == null) {
+            break lookup;
+         }
+
+         // The binding field is assigned inside this call, so every later read in onCreate sees
+         // the new binding.
+         this.setContentView((this.binding = new ActivityBinding((ConstraintLayout) root, selectQuizTitle,
+               startButtonDescription, startButtonDescriptionBackground, startQuizButton, textArea,
+               tutorialCharacterSmile, waitingActivityDescription, waitingActivityHeader, 11)).getRoot());
+
+         // Drops any previously loaded interstitial ad and loads a new one
+         AdsInitializer interstitialLoader = (AdsInitializer) this.interstitialLoader$delegate.getValue();
+         f_2 adRequest = new f_2(new e_2());
+         // Cleared before the new request is sent, so an ad from an earlier onCreate never
+         // survives into this one.
+         interstitialLoader.interstitialAd = null;
+         a_2.a(interstitialLoader.context, "ca-app-pub-0000000000000000/0000000000", adRequest,
+               new AdLoadListener(interstitialLoader));
+
+         ActivityBinding currentBinding = this.binding;
+         if (currentBinding == null) {
+            d8.d_2.S("binding");
+            throw null;
+         }
+         ((ImageView) currentBinding.startQuizButton).setOnClickListener(new l_2(5, this));
+         return;
+      }
+      // Reached only through a break in the block above; the success path returns first. The
+      // message names the first absent view, so a layout missing several views reports only one.
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+   }
+
+   @Override
+   public final void onResume() {
+      super.onResume();
+      // Runs on every return to the foreground, not only after onCreate, so the coroutine starts
+      // again on each resume.
+      b1_2.A(w_2.q(this), e0_2.b, new TodayQuizLoaderCoroutine(this, null), 2);
+   }
+}

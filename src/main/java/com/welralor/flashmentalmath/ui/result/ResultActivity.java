@@ -1,0 +1,377 @@
+package com.welralor.flashmentalmath.ui.result;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import b8.d_2;
+import b8.i_2;
+
+import c1.v_2;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.internal.ads.f00;
+import com.google.android.gms.internal.measurement.n3_2;
+import com.google.android.material.datepicker.l_2;
+import com.welralor.flashmentalmath.R;
+import com.welralor.flashmentalmath.ui.quiz.QuizActivity;
+
+import app.di.DependencyFactory;
+
+import f3.e_2;
+import f3.f_2;
+
+import h.n_2;
+
+import injection.ViewModelFactory;
+
+import l6.b1_2;
+
+import media.AdManager;
+
+import mode.CalendarMode;
+import mode.ResultMode;
+import mode.ScoreMode;
+
+import nl.dionsegijn.konfetti.KonfettiView;
+
+import app.quiz.flow.QuizArguments;
+
+import repository.LevelRepository;
+
+import result.ResultArguments;
+import result.ResultClickListener;
+import result.ResultProgressCoroutine;
+import result.TodayQuizRedirect;
+
+import s4.b0_2;
+
+import app.training.LevelSelectViewModel;
+
+import u8.e0_2;
+import u8.w_2;
+
+/**
+ * Result screen whose buttons and visible areas depend on whether the result came from
+ * CalendarMode or ScoreMode.
+ */
+public final class ResultActivity extends n_2 {
+   public f00 binding;
+   public final i_2 viewModelLazy;
+   public final d_2 lazyFirst$delegate;
+   public final d_2 lazyResultFactory$delegate;
+   public final d_2 soundPlayer$delegate;
+   public final d_2 lazyFourth$delegate;
+
+   public ResultActivity() {
+      this.viewModelLazy = new i_2(new DependencyFactory(9, this));
+      this.lazyFirst$delegate = n3_2.m(new ViewModelFactory(this, 14));
+      this.lazyResultFactory$delegate = n3_2.m(new ViewModelFactory(this, 15));
+      this.soundPlayer$delegate = n3_2.m(new ViewModelFactory(this, 16));
+      this.lazyFourth$delegate = n3_2.m(new ViewModelFactory(this, 17));
+   }
+
+   public final AdManager getSoundPlayer() {
+      return (AdManager) this.soundPlayer$delegate.getValue();
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      AdManager soundPlayer = this.getSoundPlayer();
+      // The sound plays before the layout is inflated, so it is heard even if a view lookup fails
+      // below. SoundPool arguments: 0.6 volume on both channels, priority 0, loop 0 (plays once),
+      // rate 1.0 (normal speed).
+      if (soundPlayer.settings.isSoundEnabled()) {
+         soundPlayer.soundPool.play(soundPlayer.decisionEffectSoundId, 0.6F, 0.6F, 0, 0, 1.0F);
+      }
+
+      View root = this.getLayoutInflater().inflate(R.layout.activity_result, null, false);
+      // Looks up every required child view; missingId holds the first one that is absent
+      int missingId = R.id.WaitingAreaQuizCorrect;
+      // Each missingId is set before its lookup, so the exception at the end names exactly the
+      // view that was not found.
+      lookup:
+      {
+         TextView waitingAreaQuizCorrect = (TextView) b0_2.f(root, R.id.WaitingAreaQuizCorrect);
+         if (waitingAreaQuizCorrect == null) {
+            break lookup;
+         }
+         missingId = R.id.WaitingAreaQuizCorrectUnit;
+         TextView waitingAreaQuizCorrectUnit = (TextView) b0_2.f(root, R.id.WaitingAreaQuizCorrectUnit);
+         if (waitingAreaQuizCorrectUnit == null) {
+            break lookup;
+         }
+         missingId = R.id.WaitingAreaQuizCount;
+         TextView waitingAreaQuizCount = (TextView) b0_2.f(root, R.id.WaitingAreaQuizCount);
+         if (waitingAreaQuizCount == null) {
+            break lookup;
+         }
+         missingId = R.id.WaitingAreaQuizCountUnit;
+         TextView waitingAreaQuizCountUnit = (TextView) b0_2.f(root, R.id.WaitingAreaQuizCountUnit);
+         if (waitingAreaQuizCountUnit == null) {
+            break lookup;
+         }
+         missingId = R.id.adView;
+         AdView adView = (AdView) b0_2.f(root, R.id.adView);
+         if (adView == null) {
+            break lookup;
+         }
+         missingId = R.id.confetti;
+         KonfettiView confetti = (KonfettiView) b0_2.f(root, R.id.confetti);
+         if (confetti == null) {
+            break lookup;
+         }
+         missingId = R.id.correctDescription;
+         TextView correctDescription = (TextView) b0_2.f(root, R.id.correctDescription);
+         if (correctDescription == null) {
+            break lookup;
+         }
+         missingId = R.id.correctQuizCount;
+         TextView correctQuizCount = (TextView) b0_2.f(root, R.id.correctQuizCount);
+         if (correctQuizCount == null) {
+            break lookup;
+         }
+         missingId = R.id.gotoCalendarButton;
+         ImageView gotoCalendarButton = (ImageView) b0_2.f(root, R.id.gotoCalendarButton);
+         if (gotoCalendarButton == null) {
+            break lookup;
+         }
+         missingId = R.id.gotoTopButton;
+         ImageView gotoTopButton = (ImageView) b0_2.f(root, R.id.gotoTopButton);
+         if (gotoTopButton == null) {
+            break lookup;
+         }
+         missingId = R.id.moreChallengeButton;
+         ImageView moreChallengeButton = (ImageView) b0_2.f(root, R.id.moreChallengeButton);
+         if (moreChallengeButton == null) {
+            break lookup;
+         }
+         missingId = R.id.quizAreaDescription1;
+         TextView quizAreaDescription1 = (TextView) b0_2.f(root, R.id.quizAreaDescription1);
+         if (quizAreaDescription1 == null) {
+            break lookup;
+         }
+         missingId = R.id.quizAreaDescription2;
+         TextView quizAreaDescription2 = (TextView) b0_2.f(root, R.id.quizAreaDescription2);
+         if (quizAreaDescription2 == null) {
+            break lookup;
+         }
+         missingId = R.id.quizCorrectDescription;
+         TextView quizCorrectDescription = (TextView) b0_2.f(root, R.id.quizCorrectDescription);
+         if (quizCorrectDescription == null) {
+            break lookup;
+         }
+         missingId = R.id.quizCount;
+         TextView quizCount = (TextView) b0_2.f(root, R.id.quizCount);
+         if (quizCount == null) {
+            break lookup;
+         }
+         missingId = R.id.quizCountDescription;
+         TextView quizCountDescription = (TextView) b0_2.f(root, R.id.quizCountDescription);
+         if (quizCountDescription == null) {
+            break lookup;
+         }
+         missingId = R.id.resultCountArea;
+         ConstraintLayout resultCountArea = (ConstraintLayout) b0_2.f(root, R.id.resultCountArea);
+         if (resultCountArea == null) {
+            break lookup;
+         }
+         missingId = R.id.resultCountBackground;
+         ConstraintLayout resultCountBackground = (ConstraintLayout) b0_2.f(root, R.id.resultCountBackground);
+         if (resultCountBackground == null) {
+            break lookup;
+         }
+         missingId = R.id.resultTitle;
+         TextView resultTitle = (TextView) b0_2.f(root, R.id.resultTitle);
+         if (resultTitle == null) {
+            break lookup;
+         }
+         missingId = R.id.resultTitleHeader;
+         ConstraintLayout resultTitleHeader = (ConstraintLayout) b0_2.f(root, R.id.resultTitleHeader);
+         if (resultTitleHeader == null) {
+            break lookup;
+         }
+         missingId = R.id.waitingCountViewArea;
+         ConstraintLayout waitingCountViewArea = (ConstraintLayout) b0_2.f(root, R.id.waitingCountViewArea);
+         if (waitingCountViewArea == null) {
+            break lookup;
+         }
+
+         // The layout's root must be a FrameLayout; any other root type fails here with a
+         // ClassCastException.
+         FrameLayout rootLayout = (FrameLayout) root;
+         this.binding = new f00(rootLayout, waitingAreaQuizCorrect, waitingAreaQuizCorrectUnit, waitingAreaQuizCount,
+               waitingAreaQuizCountUnit, adView, confetti, correctDescription, correctQuizCount,
+               gotoCalendarButton, gotoTopButton, moreChallengeButton, quizAreaDescription1, quizAreaDescription2,
+               quizCorrectDescription, quizCount, quizCountDescription, resultCountArea, resultCountBackground,
+               resultTitle, resultTitleHeader, waitingCountViewArea);
+         this.setContentView(rootLayout);
+         f_2 adRequest = new f_2(new e_2());
+         f00 viewBinding = this.binding;
+         if (viewBinding == null) {
+            d8.d_2.S("binding");
+            throw null;
+         }
+
+         ((AdView) viewBinding.f).a(adRequest);
+         // The level shown comes from the repository in CalendarMode and from the mode itself in
+         // ScoreMode.
+         ResultMode mode = ((ResultArguments) this.viewModelLazy.getValue()).mode;
+         LevelSelectViewModel level;
+         if (mode instanceof CalendarMode) {
+            level = ((LevelRepository) this.lazyResultFactory$delegate.getValue()).getCurrentLevel();
+         } else {
+            // Any other ResultMode subtype throws here, before any text is set or any listener is
+            // attached.
+            if (!(mode instanceof ScoreMode)) {
+               throw new v_2(null);
+            }
+
+            level = ((ScoreMode) mode).level;
+         }
+
+         // Both counts are written as plain numbers; the correct count comes from the arguments,
+         // not from the level.
+         viewBinding = this.binding;
+         if (viewBinding == null) {
+            d8.d_2.S("binding");
+            throw null;
+         }
+
+         ((TextView) viewBinding.p).setText(String.valueOf(level.quizCount));
+         viewBinding = this.binding;
+         if (viewBinding == null) {
+            d8.d_2.S("binding");
+            throw null;
+         }
+
+         ((TextView) viewBinding.i).setText(String.valueOf(((ResultArguments) this.viewModelLazy.getValue()).correctCount));
+         // Read again from the arguments. A mode that is neither subtype already threw above, so
+         // one of the two branches below always runs.
+         mode = ((ResultArguments) this.viewModelLazy.getValue()).mode;
+         if (mode instanceof CalendarMode) {
+            viewBinding = this.binding;
+            if (viewBinding == null) {
+               d8.d_2.S("binding");
+               throw null;
+            }
+
+            ((ImageView) viewBinding.j).setVisibility(0);
+            viewBinding = this.binding;
+            if (viewBinding == null) {
+               d8.d_2.S("binding");
+               throw null;
+            }
+
+            ((ImageView) viewBinding.k).setVisibility(4);
+            // Visibility values: 0 is VISIBLE, 4 is INVISIBLE, 8 is GONE. In CalendarMode only the
+            // calendar button shows, and the two score-mode buttons stay INVISIBLE so they still
+            // take up layout space.
+            viewBinding = this.binding;
+            if (viewBinding == null) {
+               d8.d_2.S("binding");
+               throw null;
+            }
+
+            ((ImageView) viewBinding.l).setVisibility(4);
+            // GONE here removes this area from the layout, whereas the ScoreMode branch only hides
+            // it with INVISIBLE and keeps its space.
+            viewBinding = this.binding;
+            if (viewBinding == null) {
+               d8.d_2.S("binding");
+               throw null;
+            }
+
+            ((ConstraintLayout) viewBinding.v).setVisibility(8);
+            // In CalendarMode only the calendar button gets a click listener; the other two
+            // buttons get none.
+            viewBinding = this.binding;
+            if (viewBinding == null) {
+               d8.d_2.S("binding");
+               throw null;
+            }
+
+            ((ImageView) viewBinding.j).setOnClickListener(new ResultClickListener(this, mode, 0));
+         } else if (mode instanceof ScoreMode) {
+            viewBinding = this.binding;
+            if (viewBinding == null) {
+               d8.d_2.S("binding");
+               throw null;
+            }
+
+            ((ImageView) viewBinding.j).setVisibility(4);
+            // ScoreMode mirrors the calendar branch: the calendar button is hidden and the two
+            // other buttons are shown.
+            viewBinding = this.binding;
+            if (viewBinding == null) {
+               d8.d_2.S("binding");
+               throw null;
+            }
+
+            ((ImageView) viewBinding.k).setVisibility(0);
+            viewBinding = this.binding;
+            if (viewBinding == null) {
+               d8.d_2.S("binding");
+               throw null;
+            }
+
+            ((ImageView) viewBinding.l).setVisibility(0);
+            viewBinding = this.binding;
+            if (viewBinding == null) {
+               d8.d_2.S("binding");
+               throw null;
+            }
+
+            ((ConstraintLayout) viewBinding.v).setVisibility(4);
+            // The progress coroutine starts before either button has a listener, so it can already
+            // be running when the buttons become clickable.
+            LevelSelectViewModel levelView = ((ScoreMode) mode).level;
+            b1_2.A(w_2.q(this), e0_2.b, new ResultProgressCoroutine(this, levelView, null), 2);
+            viewBinding = this.binding;
+            if (viewBinding == null) {
+               d8.d_2.S("binding");
+               throw null;
+            }
+
+            ((ImageView) viewBinding.l).setOnClickListener(new ResultClickListener(this, mode, 1));
+            viewBinding = this.binding;
+            if (viewBinding == null) {
+               d8.d_2.S("binding");
+               throw null;
+            }
+
+            ((ImageView) viewBinding.k).setOnClickListener(new l_2(6, this));
+         }
+         return;
+      }
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+   }
+
+   @Override
+   public final void onResume() {
+      super.onResume();
+      // Started on every resume, including the first one right after onCreate.
+      b1_2.A(w_2.q(this), e0_2.b, new TodayQuizRedirect(this, null), 2);
+   }
+
+   /**
+    * Static with an explicit activity parameter. It starts a new ScoreMode quiz for
+    * challengeLevel.
+    */
+   public static final void startChallenge(ResultActivity this$0, LevelSelectViewModel challengeLevel) {
+      // init() on the sound player runs before the quiz activity is started.
+      this$0.getSoundPlayer().init();
+      Intent intent = new Intent(this$0, QuizActivity.class);
+      // The receiving activity has to read its arguments under the same "arguments" key.
+      intent.putExtra("arguments", new QuizArguments(0, 0, new ScoreMode(challengeLevel)));
+      // Starts the quiz in a fresh task, clearing the current back stack
+      intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+      this$0.startActivity(intent);
+   }
+}

@@ -1,0 +1,30 @@
+package signin;
+
+import e4.b_2;
+
+public final class NoOptions implements b_2 {
+
+    public static final NoOptions INSTANCE = new NoOptions();
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        // Equal to any other NoOptions, and to itself without further checks.
+        return obj instanceof NoOptions && h9.b_2.m(null, null) && h9.b_2.m(null, null) && h9.b_2.m(null, null) && h9.b_2.m(null, null) && h9.b_2.m(null, null);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes nine fixed values with the 31-multiplier scheme, so every instance returns the
+        // same constant.
+        Object[] fields = {Boolean.FALSE, Boolean.FALSE, null, Boolean.FALSE, Boolean.FALSE, null, null, null, null};
+        int result = 1;
+        for (int index = 0; index < 9; index++) {
+            Object field = fields[index];
+            result = (result * 31) + (field != null ? field.hashCode() : 0);
+        }
+        return result;
+    }
+}

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import s4.z0_2;
 
-public final class ConsentCallback {
+public final class ConsentCallback implements consent.ConsentFormDismissListener {
     public final AdsInitializer initializer;
     public final Function0 onComplete;
 
@@ -16,6 +16,7 @@ public final class ConsentCallback {
         this.onComplete = onComplete;
     }
 
+    @Override
     public final void onConsentUpdate(mx error) {
         Function0 onComplete = this.onComplete;
         AdsInitializer adsInitializer = this.initializer;

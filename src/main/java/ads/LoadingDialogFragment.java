@@ -20,7 +20,7 @@ import h.g_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u8.t0_2;
+import kotlinx.coroutines.Job;
 
 public final class LoadingDialogFragment extends p_2 {
     public static final int NO_THEME;
@@ -66,7 +66,7 @@ public final class LoadingDialogFragment extends p_2 {
             // Cancelling sets isAdShown and passes the activity's main scope, when present, to
             // h8.a_2.c.
             topActivity.isAdShown = true;
-            t0_2 scope = topActivity.mainScope;
+            Job scope = topActivity.mainScope;
             if (scope != null) {
                 h8.a_2.c(scope);
             }

@@ -12,13 +12,14 @@ import m3.j2_2;
 
 import p3.h0_2;
 
-public final class VolumeSetter {
+public final class VolumeSetter implements k3.c_2 {
     public final Function0 onComplete;
 
     public VolumeSetter(Function0 onComplete) {
         this.onComplete = onComplete;
     }
 
+    @Override
     public final void onInitialized(k3.b_2 status) {
         Function0 onComplete = this.onComplete;
         Intrinsics.checkNotNullParameter(onComplete, "$onComplete");

@@ -104,6 +104,7 @@ public class StateFlowImpl<T>(initialState: Any) : AbstractSharedFlow<StateFlowS
     /**
      * Never returns normally and ends only by an exception such as cancellation.
      */
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
     override suspend fun collect(collector: FlowCollector<T>): Nothing {
         val slot = synchronized(this) {
             val curSlots = slots.let { current ->

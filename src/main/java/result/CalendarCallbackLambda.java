@@ -27,14 +27,14 @@ public final class CalendarCallbackLambda extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.$switch_field) {
             case 0:
-                b1_2.A(u8.w_2.q(this.activity), u8.e0_2.b, new DelayedSoundCoroutine(this.activity, null), 2);
+                b1_2.A(u8.w_2.q(this.activity), u8.e0_2.b, (scope, c) -> new DelayedSoundCoroutine(this.activity).run((kotlin.coroutines.Continuation) c), 2);
                 return unit;
             default:
-                w9.g_2 date = (w9.g_2) obj;
+                org.threeten.bp.LocalDate date = (org.threeten.bp.LocalDate) obj;
                 // Stored on the activity before the load is launched, so the field already holds
                 // the new date while loading runs.
                 this.activity.today = date;
-                b1_2.A(u8.w_2.q(this.activity), u8.e0_2.b, new CalendarLoadCoroutine(this.activity, date, null), 2);
+                b1_2.A(u8.w_2.q(this.activity), u8.e0_2.b, (scope, c) -> new CalendarLoadCoroutine(this.activity, date).run((kotlin.coroutines.Continuation) c), 2);
                 return unit;
         }
     }

@@ -39,12 +39,12 @@ public final class CalendarItemClickListener implements View.OnClickListener {
                 CalendarItem calendarItem = (CalendarItem) obj2;
                 CalendarAdapter calendarAdapter = (CalendarAdapter) obj;
                 boolean isStamp = calendarItem.isStamp;
-                w9.g_2 date = calendarItem.date;
+                org.threeten.bp.LocalDate date = calendarItem.date;
                 Function1 callback;
                 if (!isStamp) {
-                    w9.g_2 today = w9.g_2.w();
+                    org.threeten.bp.LocalDate today = org.threeten.bp.LocalDate.now();
                     // Past days without a stamp use the separate callback
-                    if (date.m(today) < 0) {
+                    if (date.compareTo(today) < 0) {
                         callback = calendarAdapter.onPastDateSelected;
                     } else {
                         callback = calendarAdapter.onDateSelected;

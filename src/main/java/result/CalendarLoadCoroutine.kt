@@ -10,7 +10,7 @@ internal class CalendarLoadCoroutine(
 ) {
     suspend fun run() {
         // Days are set before the refresh is posted, so the update sees them.
-        activity.calendarRecyclerAdapter.days = ResultCalendarActivity.loadCalendarDays(activity, training)
+        activity.calendarAdapter.days = ResultCalendarActivity.loadCalendarDays(activity, training)
         activity.runOnUiThread(CalendarUpdateRunnable(activity, 15, training));
     }
 }

@@ -9,7 +9,7 @@ import com.welralor.flashmentalmath.ui.result.ResultCalendarActivity;
 
 import binding.ViewBindingRoot;
 
-import data.LevelRepository;
+import repository.LevelRepository;
 
 import kotlin.jvm.functions.Function0;
 

@@ -16,7 +16,7 @@ import app.training.LevelSelectViewModel;
  * Coroutine body that shows an ad, then retries the quiz through ResultRetryCallback with the
  * level in $viewModel.
  */
-public final class ResultActivityCoroutine extends SuspendLambda implements Function2 {
+public final class ResultActivityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResultActivity this$0;
     public final LevelSelectViewModel $viewModel;
 
@@ -36,7 +36,7 @@ public final class ResultActivityCoroutine extends SuspendLambda implements Func
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each new instance carries the same $viewModel, so any relaunch retries the same level.
         return new ResultActivityCoroutine(this.this$0, this.$viewModel, continuation);
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mode.ResultMode;
 
-import util.ParcelableCreator;
+import parcel.ParcelableCreator;
 
 /**
  * Intent payload for the result screen: correct-answer count and mode. ParcelableCreator(11) must

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ParcelableCreator;
+import parcel.ParcelableCreator;
 
 /**
  * Launch payload for ResultCalendarActivity, carrying the date to show. It is read from the intent
@@ -13,9 +13,9 @@ import util.ParcelableCreator;
  */
 public final class ResultCalendarArguments implements Parcelable {
     public static final Parcelable.Creator<ResultCalendarArguments> CREATOR = new ParcelableCreator(12);
-    public final w9.g_2 choiceDate;
+    public final org.threeten.bp.LocalDate choiceDate;
 
-    public ResultCalendarArguments(w9.g_2 choiceDate) {
+    public ResultCalendarArguments(org.threeten.bp.LocalDate choiceDate) {
         this.choiceDate = choiceDate;
     }
 

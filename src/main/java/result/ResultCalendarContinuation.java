@@ -13,9 +13,9 @@ import java.util.ArrayList;
  */
 public final class ResultCalendarContinuation extends ContinuationImpl {
     public ResultCalendarActivity savedActivity;
-    public w9.g_2 startDate;
-    public w9.g_2 endDate;
-    public w9.g_2 currentDate;
+    public org.threeten.bp.LocalDate startDate;
+    public org.threeten.bp.LocalDate endDate;
+    public org.threeten.bp.LocalDate currentDate;
     public ArrayList days;
     public Object result;
     public int label;

@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
  * background. isStamp shows the stamp icon, except on today's cell, which reveals it on tap.
  */
 public final class ResultCalendarItem {
-    public final w9.g_2 date;
+    public final org.threeten.bp.LocalDate date;
     public final boolean isThisMonth;
     public final boolean isSelected;
     public final boolean isToday;
     public final boolean isStamp;
 
-    public ResultCalendarItem(w9.g_2 date, boolean isThisMonth, boolean isSelected, boolean isToday, boolean isStamp) {
+    public ResultCalendarItem(org.threeten.bp.LocalDate date, boolean isThisMonth, boolean isSelected, boolean isToday, boolean isStamp) {
         this.date = date;
         this.isThisMonth = isThisMonth;
         this.isSelected = isSelected;

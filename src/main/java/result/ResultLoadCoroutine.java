@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that shows an ad; ResultNavigationCallback with 0 then returns to TopActivity
  * whatever the ad outcome.
  */
-public final class ResultLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ResultLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResultActivity this$0;
 
     public ResultLoadCoroutine(ResultActivity resultActivity, Continuation continuation) {
@@ -33,7 +33,7 @@ public final class ResultLoadCoroutine extends SuspendLambda implements Function
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResultLoadCoroutine(this.this$0, continuation);
     }
 

@@ -22,7 +22,7 @@ internal class ResultProgressCoroutine(
 
         activity.soundPlayer.playShow();
 
-        val count = activity.trainingDao.countChallengeByLevel(quizList)
+        val count = activity.trainingDao.countChallengeTrainings(quizList)
         activity.runOnUiThread(CountTextRunnable(count, activity))
         delay(1000);
 
@@ -32,8 +32,8 @@ internal class ResultProgressCoroutine(
             if (count == 0) {
                 ResultViewRunnable(activity, 1)
             } else {
-                val total = count * quizList.questionCount;
-                val score = activity.trainingDao.sumScoreByLevel(quizList)
+                val total = count * quizList.quizCount;
+                val score = activity.trainingDao.sumChallengeScore(quizList)
                 // Example: count 3, questionCount 10, score 24 gives 24*100/30 = 80. Integer
                 // division truncates.
                 CountTextRunnable(activity, score * 100 / total)

@@ -21,11 +21,11 @@ public final class ResultRetryCallback implements ResultCallback {
 
     @Override // ads.ResultCallback
     public final void onSuccess() {
-        ResultActivity.startQuizWithResult(this.activity, this.request);
+        ResultActivity.startChallenge(this.activity, this.request);
     }
 
     @Override // ads.ResultCallback
     public final void onFailure() {
-        ResultActivity.startQuizWithResult(this.activity, this.request);
+        ResultActivity.startChallenge(this.activity, this.request);
     }
 }

@@ -5,6 +5,7 @@ import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import app.training.TrainingDao
+import app.training.TrainingEntity
 import app.training.TrainingMode
 import app.training.TrainingQueryCallable
 import com.welralor.flashmentalmath.ui.result.ResultActivity
@@ -20,9 +21,9 @@ internal class TodayQuizRedirect(
         val trainingDao = activity.trainingDao
         // Only the newest TODAYQUIZ training is read.
         val query = RoomSQLiteQuery.acquire("select * from trainings where userSelect = ? order by date desc limit 1", 1)
-        query.bindString(1, TrainingDao.trainingModeToString(TrainingMode.TODAYQUIZ))
+        query.bindString(1, TrainingDao.modeToString(TrainingMode.TODAYQUIZ))
         val cancellationSignal = CancellationSignal()
-        val training = CoroutinesRoom.execute(trainingDao.db, false, cancellationSignal, TrainingQueryCallable(trainingDao, query, 0))
+        val training = CoroutinesRoom.execute(trainingDao.database, false, cancellationSignal, TrainingQueryCallable(trainingDao, r1.c0_2(query), 0)) as TrainingEntity?
 
         // Stays on this screen when there is no such training or it is dated today. Otherwise it
         // goes to TopActivity.

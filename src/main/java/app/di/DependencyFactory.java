@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import challenge.ChallengeArguments;
+import challenge.ChallengeWaitingArguments;
 import app.quiz.flow.AnswerArguments;
 import app.quiz.flow.QuizArguments;
 import quiz.WaitingArguments;
@@ -128,7 +128,7 @@ public final class DependencyFactory extends Lambda implements Function0 {
                 // casting. A parcelable of another type fails the cast.
                 Parcelable challengeExtra = ((ChallengeWaitingActivity) this.target).getIntent().getParcelableExtra("arguments");
                 d8.d_2.h(challengeExtra);
-                return (ChallengeArguments) challengeExtra;
+                return (ChallengeWaitingArguments) challengeExtra;
             case 6:
                 Parcelable answerExtra = ((AnswerActivity) this.target).getIntent().getParcelableExtra("arguments");
                 d8.d_2.h(answerExtra);

@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import ads.AdManager;
+import sound.AdManager;
 import level.AbstractClickableAdapter;
 import print.PrintCallback;
-import settings.SettingsRepository;
+import repository.LevelRepository;
 
 import u8.c1_2;
 
@@ -65,7 +65,7 @@ public final class DiDefinitions extends Lambda implements Function2 {
                     CoroutineContext removed = acc.minusKey(element.getKey());
                     EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                     if (removed != empty) {
-                        q5.e_2 interceptorKey = q5.e_2.H;
+                        CoroutineContext.Key interceptorKey = q5.e_2.H;
                         // A continuation interceptor found in the rest is taken out and attached
                         // again as the first part of the outermost node, so every merge places it
                         // the same way.
@@ -132,7 +132,7 @@ public final class DiDefinitions extends Lambda implements Function2 {
                 {
                     u9.b_2 single = (u9.b_2) obj;
                     // This needs an AppDatabase that the same scope can resolve.
-                    return ((AppDatabase) single.a(null, Reflection.getOrCreateKotlinClass(AppDatabase.class), null)).looper();
+                    return ((AppDatabase) single.a(null, Reflection.getOrCreateKotlinClass(AppDatabase.class), null)).rewardedAdDao();
                 }
             case 3:
                 {
@@ -155,7 +155,7 @@ public final class DiDefinitions extends Lambda implements Function2 {
             case 6:
                 {
                     u9.b_2 single = (u9.b_2) obj;
-                    return new SettingsRepository((Context) single.a(null, Reflection.getOrCreateKotlinClass(Context.class), null));
+                    return new LevelRepository((Context) single.a(null, Reflection.getOrCreateKotlinClass(Context.class), null));
                 }
             case 7:
                 {

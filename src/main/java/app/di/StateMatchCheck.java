@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * A suspend predicate: true only when the current state is the very instance expected and the
  * expected state is neither loading nor error.
  */
-public final class StateMatchCheck extends SuspendLambda implements Function2 {
+public final class StateMatchCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object actual;
     public final UiState expected;
 

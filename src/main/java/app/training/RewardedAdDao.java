@@ -1,8 +1,17 @@
 package app.training;
 
+import android.os.CancellationSignal;
+
+import com.google.android.gms.internal.ads.ne1;
+
+import kotlin.coroutines.Continuation;
+
+import org.threeten.bp.LocalDate;
+
 import adapters.InsertionAdapter;
 import dates.DateConverter;
 import datetimes.DateTimeConverter;
+import r1.c0_2;
 import r1.y_2;
 
 /**
@@ -25,4 +34,27 @@ public final class RewardedAdDao {
     this.insertionAdapterOfTodayGameRewardedAdEntity = new InsertionAdapter(this, database, 7);
   }
 
+  /** The ad viewing recorded for date, or null (kind 0 of RewardedAdQueryCallable). */
+  public final Object findByDate(LocalDate date, Continuation<? super TodayGameRewardedAdEntity> continuation) {
+    c0_2 query = c0_2.j("select * from today_game_rewarded_ad where date = ?", 1);
+    Long value = DateConverter.fromDate(date);
+    if (value == null) {
+      query.l(1);
+    } else {
+      query.u(1, value);
+    }
+    return ne1.f(this.database, new CancellationSignal(), new RewardedAdQueryCallable(this, query, 0), continuation);
+  }
+
+  /** Records a viewing; a second one for the same date replaces the first. Blocking. */
+  public final void insert(TodayGameRewardedAdEntity entity) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      insertionAdapterOfTodayGameRewardedAdEntity.insert(entity);
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
+  }
 }

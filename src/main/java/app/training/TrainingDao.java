@@ -4,6 +4,12 @@ import android.os.CancellationSignal;
 
 import com.google.android.gms.internal.ads.ne1;
 
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 import org.threeten.bp.LocalDate;
 
 import adapters.InsertionAdapter;
@@ -21,6 +27,9 @@ public final class TrainingDao {
   public final DateConverter dateConverter;
 
   public final InsertionAdapter insertionAdapterOfTrainingEntity;
+
+  /** Where callers run insert, off the main thread. */
+  public final CoroutineDispatcher dispatcher = Dispatchers.getIO();
 
   public TrainingDao(final y_2 database) {
     this.dateConverter = new DateConverter(28);
@@ -91,7 +100,7 @@ public final class TrainingDao {
     }
   }
 
-  public final Object countChallengeTrainings(LevelSelectViewModel level, e8.d_2 continuation) {
+  public final Object countChallengeTrainings(LevelSelectViewModel level, Continuation<? super Integer> continuation) {
     TrainingMode mode = TrainingMode.CHALLENGE;
     c0_2 query = c0_2.j("select count(*) from trainings where level=? and userSelect = ?", 2);
     query.z(levelToString(level), 1);
@@ -102,7 +111,7 @@ public final class TrainingDao {
     return ne1.f(this.database, signal, callable, continuation);
   }
 
-  public final Object getTodayQuizTrainings(LocalDate from, LocalDate to, g8.c_2 continuation) {
+  public final Object getTodayQuizTrainings(LocalDate from, LocalDate to, Continuation<? super List<TrainingEntity>> continuation) {
     TrainingMode mode = TrainingMode.TODAYQUIZ;
     // BETWEEN includes both ends. If from or to converts to null, NULL is bound, and a comparison
     // with NULL matches no row.
@@ -126,7 +135,7 @@ public final class TrainingDao {
     return ne1.f(this.database, signal, callable, continuation);
   }
 
-  public final Object sumChallengeScore(LevelSelectViewModel level, e8.d_2 continuation) {
+  public final Object sumChallengeScore(LevelSelectViewModel level, Continuation<? super Integer> continuation) {
     TrainingMode mode = TrainingMode.CHALLENGE;
     c0_2 query = c0_2.j("select sum(score) from trainings where level=? and userSelect = ?", 2);
     query.z(levelToString(level), 1);
@@ -138,4 +147,15 @@ public final class TrainingDao {
     return ne1.f(this.database, signal, callable, continuation);
   }
 
+  /** Inserts one training in its own transaction; blocking, so it must not run on the main thread. */
+  public final void insert(TrainingEntity training) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      insertionAdapterOfTrainingEntity.insert(training);
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
+  }
 }

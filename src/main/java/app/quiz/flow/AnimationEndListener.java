@@ -2,10 +2,10 @@ package app.quiz.flow;
 
 import android.view.animation.Animation;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import continuations.PendingContinuation;
 import results.ResultSupport;
-import results.Unit;
+import kotlin.Unit;
 
 /**
  * Class that implement AnimationListener.

@@ -3,8 +3,8 @@ package app.quiz.flow;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import intrinsics.Intrinsics;
-import modes.ResultMode;
+import kotlin.jvm.internal.Intrinsics;
+import mode.ResultMode;
 import parcel.ParcelableCreator;
 
 /**

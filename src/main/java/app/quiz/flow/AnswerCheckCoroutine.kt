@@ -1,5 +1,7 @@
 package app.quiz.flow
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.view.View
 import com.welralor.flashmentalmath.ui.quiz.AnswerActivity
 import kotlinx.coroutines.Dispatchers
@@ -37,5 +39,10 @@ suspend fun AnswerActivity.answerCheck() {
         binding.imageBindings.root.visibility = View.VISIBLE
         delay(700L)
     }
-    showAnswerDialog()
+    AnswerActivity.showAnswerDialog(this)
+}
+
+/** Started by the OK key (AnswerClickListener kind 2) on the main dispatcher. */
+class AnswerCheckCoroutine(private val activity: AnswerActivity, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.answerCheck()
 }

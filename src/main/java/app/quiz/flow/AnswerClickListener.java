@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.f00;
 import com.welralor.flashmentalmath.ui.quiz.AnswerActivity;
 import com.welralor.flashmentalmath.ui.quiz.QuizActivity;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves the whole answer keypad. actionId 0 adds digit 0, 1 clears the input, 2
@@ -45,7 +45,7 @@ public final class AnswerClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                 // A 0 is added only after existing non-blank text, so the answer cannot start with
                 // 0.
-                if (!strings.StringsKt.isBlank(text)) {
+                if (!kotlin.text.StringsKt.isBlank(text)) {
                     activity.appendDigit(0);
                 }
                 return;
@@ -158,20 +158,20 @@ public final class AnswerClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // mode must be CalendarMode or ScoreMode. Any other ResultMode throws
                 // NoWhenBranchMatchedException.
-                modes.ResultMode mode = activity.getArguments().mode;
+                mode.ResultMode mode = activity.getArguments().mode;
                 app.training.LevelSelectViewModel viewModel;
-                if (mode instanceof modes.CalendarMode) {
-                    levels.LevelRepository adRepository = activity.adLazy.getValue();
-                    viewModel = adRepository.getViewModel();
+                if (mode instanceof mode.CalendarMode) {
+                    repository.LevelRepository adRepository = activity.adLazy.getValue();
+                    viewModel = adRepository.getCurrentLevel();
                 } else {
-                    if (!(mode instanceof modes.ScoreMode)) {
+                    if (!(mode instanceof mode.ScoreMode)) {
                         throw new errors.NoWhenBranchMatchedException(null);
                     }
-                    modes.ScoreMode scoreMode = (modes.ScoreMode) mode;
-                    viewModel = scoreMode.viewModel;
+                    mode.ScoreMode scoreMode = (mode.ScoreMode) mode;
+                    viewModel = scoreMode.level;
                 }
                 int questionTotal = activity.questionTotal;
-                int requiredCorrect = viewModel.requiredCorrect;
+                int requiredCorrect = viewModel.quizCount;
 
                 // Once quizCount reaches requiredCorrect, loading runs on the IO dispatcher. Below
                 // that, QuizActivity is started again with the same quizCount and mode.

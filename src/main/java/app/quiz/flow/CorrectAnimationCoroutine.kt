@@ -1,7 +1,9 @@
 package app.quiz.flow
 
 import android.view.View
+import android.view.animation.Animation
 import android.view.animation.AnimationSet
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import android.view.animation.AnimationUtils
 import com.welralor.flashmentalmath.R
 import com.welralor.flashmentalmath.ui.quiz.CorrectImageView
@@ -21,3 +23,7 @@ suspend fun CorrectImageView.correctAnimation() {
     startAnimationAndAwait(scaleAndFadeOut)
     this.visibility = View.GONE
 }
+
+/** Suspending form of the Java CorrectImageView.startAnimationAndAwait(view, animation, continuation). */
+suspend fun CorrectImageView.startAnimationAndAwait(animation: Animation): Any? =
+    suspendCoroutineUninterceptedOrReturn { CorrectImageView.startAnimationAndAwait(this, animation, it) }

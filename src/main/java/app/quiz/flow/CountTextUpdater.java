@@ -6,7 +6,7 @@ import androidx.appcompat.widget.s3_2;
 
 import com.welralor.flashmentalmath.ui.quiz.QuizActivity;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 역할 요약 Runnable text 변경

@@ -1,9 +1,12 @@
 package app.quiz.flow
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.welralor.flashmentalmath.ui.quiz.AnswerActivity
 import kotlinx.coroutines.withContext
-import session.SessionMode
-import time.CalendarDate
+import mode.CalendarMode
+import mode.ScoreMode
+import org.threeten.bp.LocalDate as CalendarDate
 import app.training.TrainingEntity
 import app.training.TrainingMode
 
@@ -12,21 +15,21 @@ suspend fun AnswerActivity.loadQuiz(quizId: Int) {
     // Calendar mode takes the date from the mode and the level from the repository. Score mode
     // uses today and the mode's own level.
     val training = when (mode) {
-        is SessionMode.Calendar -> TrainingEntity(
-            id = 0,
-            trainingDay = mode.date,
-            isRegularTraining = false,
-            level = levelRepository.value.level_(),
-            quizNumber = quizId,
-            mode = TrainingMode.TODAYQUIZ
+        is CalendarMode -> TrainingEntity(
+            0,
+            mode.date,
+            false,
+            levelRepository.value.currentLevel,
+            quizId,
+            TrainingMode.TODAYQUIZ
         )
-        is SessionMode.Score -> TrainingEntity(
-            id = 0,
-            trainingDay = CalendarDate.now(),
-            isRegularTraining = false,
-            level = mode.level,
-            quizNumber = quizId,
-            mode = TrainingMode.CHALLENGE
+        is ScoreMode -> TrainingEntity(
+            0,
+            CalendarDate.now(),
+            false,
+            mode.level,
+            quizId,
+            TrainingMode.CHALLENGE
         )
     }
     val dao = trainingDao.value
@@ -34,8 +37,13 @@ suspend fun AnswerActivity.loadQuiz(quizId: Int) {
     withContext(dao.dispatcher) {
         dao.insert(training)
     }
-    // openAnswer is posted to the UI thread.
+    // The result screen is opened from the UI thread.
     runOnUiThread {
-        openAnswer(this@loadQuiz, quizId)
+        AnswerActivity.openResult(this@loadQuiz, quizId)
     }
+}
+
+/** Started by the dialog's next button after the session's last question. */
+class LoadQuizCoroutine(private val activity: AnswerActivity, private val correctCount: Int, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.loadQuiz(correctCount)
 }

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.s3_2;
 
 import com.welralor.flashmentalmath.ui.quiz.QuizActivity;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 역할 요약 Runnable text 변경
@@ -35,6 +35,11 @@ public final class ProgressTextUpdater implements Runnable {
     /**
      * 카운터 text 변경
      */
+    /** The Kotlin sequences pass the number itself. */
+    public ProgressTextUpdater(QuizActivity activity, int value, int action) {
+        this(activity, new refs.ProgressState(value), action);
+    }
+
     @Override
     public void run() {
         // progress.value is read when run executes, not when the runnable is created. A runnable

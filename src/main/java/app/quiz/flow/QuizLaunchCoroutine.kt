@@ -1,8 +1,10 @@
 package app.quiz.flow
 
-import app.quiz.model.CalendarMode
-import app.quiz.model.ScoreMode
-import app.training.QuizLevelType
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import mode.CalendarMode
+import mode.ScoreMode
+import app.training.LevelSelectViewModel
 import com.welralor.flashmentalmath.ui.quiz.QuizActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -13,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 suspend fun quizLaunchCoroutine(activity: QuizActivity) {
     // As an expression this when must be exhaustive, so a new mode type needs a branch here.
     val level = when (val mode = activity.session.mode) {
-        is CalendarMode -> activity.levelRepository.currentLevel()
+        is CalendarMode -> activity.levelRepository.currentLevel
         is ScoreMode -> mode.level
     }
 
@@ -24,20 +26,25 @@ suspend fun quizLaunchCoroutine(activity: QuizActivity) {
     when (level) {
         // Each sequence runs in its own coroutine on Dispatchers.Default, so this function returns
         // without waiting; lifecycleScope cancels it when the activity is destroyed.
-        QuizLevelType.SHUFFLE -> activity.lifecycleScope.launch(Dispatchers.Default) {
-            shuffleNumbersCoroutine(activity)
+        LevelSelectViewModel.EASY -> activity.lifecycleScope.launch(Dispatchers.Default) {
+            activity.shuffleNumbers()
         }
 
-        QuizLevelType.SHUFFLE_FOUR_NUMBERS -> activity.lifecycleScope.launch(Dispatchers.Default) {
-            shuffleFourNumbersCoroutine(activity)
+        LevelSelectViewModel.HARD -> activity.lifecycleScope.launch(Dispatchers.Default) {
+            activity.shuffleFourNumbers()
         }
 
-        QuizLevelType.SHORT_ROUNDS -> activity.lifecycleScope.launch(Dispatchers.Default) {
+        LevelSelectViewModel.NORMAL -> activity.lifecycleScope.launch(Dispatchers.Default) {
             shortRoundsSequenceCoroutine(activity)
         }
 
-        QuizLevelType.ROUNDS -> activity.lifecycleScope.launch(Dispatchers.Default) {
+        LevelSelectViewModel.MASTER -> activity.lifecycleScope.launch(Dispatchers.Default) {
             roundsSequenceCoroutine(activity)
         }
     }
+}
+
+/** Started from QuizActivity.onCreate through launch (a raw Function2 on the Java side). */
+class QuizLaunchCoroutine(private val activity: QuizActivity, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = quizLaunchCoroutine(activity)
 }

@@ -47,5 +47,5 @@ suspend fun QuizActivity.shuffleFourNumbers() {
     }
     feedbackLazy.value.playTick()
     delay(2000L)
-    openQuiz(mainNumber)
+    QuizActivity.openAnswer(this, mainNumber)
 }

@@ -30,5 +30,5 @@ suspend fun QuizActivity.shuffleNumbers() {
     }
     feedbackLazy.value.playTick()
     delay(2000L)
-    openQuiz(mainNumber)
+    QuizActivity.openAnswer(this, mainNumber)
 }

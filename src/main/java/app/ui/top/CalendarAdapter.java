@@ -22,14 +22,14 @@ import result.CalendarItemClickListener;
 public final class CalendarAdapter extends f0_2 {
     public final Context context;
     public List days;
-    public final l8.l_2 onDayLongPressed;
-    public final l8.l_2 onDaySelected;
+    public final l8.l_2 onPastDateSelected;
+    public final l8.l_2 onDateSelected;
 
     public CalendarAdapter(Context context, TopDateSelector onDaySelected, TopDateSelector onDayLongPressed) {
         d8.d_2.k(context, "context");
         this.context = context;
-        this.onDaySelected = onDaySelected;
-        this.onDayLongPressed = onDayLongPressed;
+        this.onDateSelected = onDaySelected;
+        this.onPastDateSelected = onDayLongPressed;
         this.days = c8.o_2.A;
     }
 
@@ -43,7 +43,7 @@ public final class CalendarAdapter extends f0_2 {
         CalendarViewHolder holder = (CalendarViewHolder) viewHolder;
         CalendarItem day = (CalendarItem) this.days.get(position);
         y9.a_2 formatter = y9.a_2.b("d");
-        w9.g_2 date = day.date;
+        org.threeten.bp.LocalDate date = day.date;
         String strFormat = formatter.a(date);
         holder.dayText.setText(strFormat);
         View view = holder.a;

@@ -5,13 +5,13 @@ package app.ui.top;
  * two equal items render the same.
  */
 public final class CalendarItem {
-    public final w9.g_2 date;
+    public final org.threeten.bp.LocalDate date;
     public final boolean isThisMonth;
     public final boolean isSelected;
     public final boolean isToday;
     public final boolean isStamp;
 
-    public CalendarItem(w9.g_2 localDate, boolean isThisMonth, boolean isSelected, boolean isToday, boolean isStamp) {
+    public CalendarItem(org.threeten.bp.LocalDate localDate, boolean isThisMonth, boolean isSelected, boolean isToday, boolean isStamp) {
         this.date = localDate;
         this.isThisMonth = isThisMonth;
         this.isSelected = isSelected;

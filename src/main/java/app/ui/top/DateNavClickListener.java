@@ -29,7 +29,7 @@ public final class DateNavClickListener implements View.OnClickListener {
                 d8.d_2.k(topActivity, "this$0");
                 d8.d_2.k(viewDate, "$viewDate");
                 topActivity.getAdRepository().recordClick();
-                w9.g_2 previousViewDate = ((w9.g_2) viewDate.A).B(-1L);
+                org.threeten.bp.LocalDate previousViewDate = ((org.threeten.bp.LocalDate) viewDate.A).plusMonths(-1L);
                 // The new date is stored before loadCalendar, so the next click continues from it.
                 viewDate.A = previousViewDate;
                 topActivity.loadCalendar(previousViewDate);
@@ -40,7 +40,7 @@ public final class DateNavClickListener implements View.OnClickListener {
                 d8.d_2.k(topActivity, "this$0");
                 d8.d_2.k(viewDate, "$viewDate");
                 topActivity.getAdRepository().recordClick();
-                w9.g_2 nextViewDate = ((w9.g_2) viewDate.A).B(1L);
+                org.threeten.bp.LocalDate nextViewDate = ((org.threeten.bp.LocalDate) viewDate.A).plusMonths(1L);
                 viewDate.A = nextViewDate;
                 topActivity.loadCalendar(nextViewDate);
                 break;

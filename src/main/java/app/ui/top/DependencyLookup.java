@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import com.google.android.gms.internal.ads.ne1;
 
-import admanager.AdManager;
+import sound.AdManager;
 import ads.AdsInitializer;
 import repository.LevelRepository;
 import app.training.RewardedAdDao;

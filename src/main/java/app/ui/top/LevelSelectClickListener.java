@@ -7,7 +7,7 @@ import android.view.View;
 import com.welralor.flashmentalmath.ui.top.LevelSelectActivity;
 import com.welralor.flashmentalmath.ui.top.TopActivity;
 
-import admanager.AdManager;
+import sound.AdManager;
 import repository.LevelRepository;
 import app.training.LevelSelectViewModel;
 
@@ -29,7 +29,7 @@ public final class LevelSelectClickListener implements View.OnClickListener {
         final LevelSelectActivity levelSelectActivity = this.activity;
         switch (this.kind) {
             case 0: {
-                int unused = LevelSelectActivity.classInit;
+                int unused = LevelSelectActivity.DEFAULT_VALUE;
                 d8.d_2.k(levelSelectActivity, "this$0");
                 ((AdManager) levelSelectActivity.settingsLazy.getValue()).showAd();
                 // Maps the currentLevel ordinal to the level saved under "userLevel". An ordinal
@@ -73,7 +73,7 @@ public final class LevelSelectClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int unused = LevelSelectActivity.classInit;
+                int unused = LevelSelectActivity.DEFAULT_VALUE;
                 d8.d_2.k(levelSelectActivity, "this$0");
                 ((AdManager) levelSelectActivity.settingsLazy.getValue()).recordClick();
                 // Only changes the on-screen choice. Nothing is saved until the kind 0 button is
@@ -83,7 +83,7 @@ public final class LevelSelectClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                int unused = LevelSelectActivity.classInit;
+                int unused = LevelSelectActivity.DEFAULT_VALUE;
                 d8.d_2.k(levelSelectActivity, "this$0");
                 ((AdManager) levelSelectActivity.settingsLazy.getValue()).recordClick();
                 levelSelectActivity.currentLevel = LevelSelectViewModel.NORMAL;
@@ -91,7 +91,7 @@ public final class LevelSelectClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                int unused = LevelSelectActivity.classInit;
+                int unused = LevelSelectActivity.DEFAULT_VALUE;
                 d8.d_2.k(levelSelectActivity, "this$0");
                 ((AdManager) levelSelectActivity.settingsLazy.getValue()).recordClick();
                 levelSelectActivity.currentLevel = LevelSelectViewModel.HARD;
@@ -101,7 +101,7 @@ public final class LevelSelectClickListener implements View.OnClickListener {
             // Every kind other than 0–3 lands here, so a new kind needs its own case above, or it
             // will select MASTER.
             default: {
-                int unused = LevelSelectActivity.classInit;
+                int unused = LevelSelectActivity.DEFAULT_VALUE;
                 d8.d_2.k(levelSelectActivity, "this$0");
                 ((AdManager) levelSelectActivity.settingsLazy.getValue()).recordClick();
                 levelSelectActivity.currentLevel = LevelSelectViewModel.MASTER;

@@ -10,15 +10,15 @@ import java.util.ArrayList;
  */
 public final class LoadDaysContinuation extends g8.c_2 {
     public TopActivity topActivity;
-    public w9.g_2 date;
-    public w9.g_2 weekStart;
-    public w9.g_2 weekEnd;
+    public org.threeten.bp.LocalDate date;
+    public org.threeten.bp.LocalDate weekStart;
+    public org.threeten.bp.LocalDate weekEnd;
     public ArrayList days;
     public Object result;
     public int label;
     public final TopActivity activity;
 
-    public LoadDaysContinuation(TopActivity topActivity, e8.d_2 continuation) {
+    public LoadDaysContinuation(TopActivity topActivity, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.activity = topActivity;
     }

@@ -7,7 +7,7 @@ import android.view.View;
 import com.welralor.flashmentalmath.ui.top.LevelSelectActivity;
 import com.welralor.flashmentalmath.ui.top.SettingActivity;
 
-import admanager.AdManager;
+import sound.AdManager;
 
 /**
  * kind 0 opens level selection. 1 and 2 open store pages through ACTION_VIEW. Any other value
@@ -27,7 +27,7 @@ public final class SettingClickListener implements View.OnClickListener {
         SettingActivity settingActivity = this.activity;
         switch (this.kind) {
             case 0: {
-                int unused = SettingActivity.classInit;
+                int unused = SettingActivity.DEFAULT_VALUE;
                 d8.d_2.k(settingActivity, "this$0");
                 ((AdManager) settingActivity.adManagerLazy.getValue()).recordClick();
                 Intent intent = new Intent(settingActivity, (Class<?>) LevelSelectActivity.class);
@@ -35,7 +35,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int unused = SettingActivity.classInit;
+                int unused = SettingActivity.DEFAULT_VALUE;
                 d8.d_2.k(settingActivity, "this$0");
                 ((AdManager) settingActivity.adManagerLazy.getValue()).recordClick();
                 // The view intent has no target class, so the platform picks which app opens the
@@ -45,7 +45,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                int unused = SettingActivity.classInit;
+                int unused = SettingActivity.DEFAULT_VALUE;
                 d8.d_2.k(settingActivity, "this$0");
                 ((AdManager) settingActivity.adManagerLazy.getValue()).recordClick();
                 Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/dev?id=0000000000000000000"));
@@ -54,7 +54,7 @@ public final class SettingClickListener implements View.OnClickListener {
             }
             // Every kind above 2 opens the privacy page.
             default: {
-                int unused = SettingActivity.classInit;
+                int unused = SettingActivity.DEFAULT_VALUE;
                 d8.d_2.k(settingActivity, "this$0");
                 ((AdManager) settingActivity.adManagerLazy.getValue()).recordClick();
                 Intent intent4 = new Intent("android.intent.action.VIEW", Uri.parse("https://apps.example/privacy/"));

@@ -7,13 +7,13 @@ import android.view.View;
 
 import com.google.android.gms.internal.ads.du;
 import com.welralor.flashmentalmath.R;
+import com.welralor.flashmentalmath.databinding.ActivityTopBinding;
 import com.welralor.flashmentalmath.ui.challenge.ChallengeTopActivity;
 import com.welralor.flashmentalmath.ui.quiz.WaitingActivity;
 import com.welralor.flashmentalmath.ui.top.SettingActivity;
 import com.welralor.flashmentalmath.ui.top.TopActivity;
 
 import ads.LoadingDialogFragment;
-import databinding.TopBinding;
 import l6.b1_2;
 import quiz.WaitingArguments;
 import reward.AdLoadCoroutine;
@@ -61,7 +61,7 @@ public final class TopClickListener implements View.OnClickListener {
                 topActivity.getAdRepository().recordClick();
                 // Unlike the default case, this builds WaitingArguments from w9.g_2.w() instead of
                 // selectedDate.
-                WaitingArguments waitingArguments = new WaitingArguments(w9.g_2.w());
+                WaitingArguments waitingArguments = new WaitingArguments(org.threeten.bp.LocalDate.now());
                 // The default case uses the same "arguments" key, so both quiz paths hand data
                 // over the same way.
                 intent3.putExtra("arguments", waitingArguments);
@@ -97,7 +97,7 @@ public final class TopClickListener implements View.OnClickListener {
                 d8.d_2.k(topActivity, "this$0");
                 // The rewarded-ad path calls showAd, while every other kind calls recordClick.
                 topActivity.getAdRepository().showAd();
-                int dialogInit = LoadingDialogFragment.classInit;
+                int dialogInit = LoadingDialogFragment.NO_THEME;
                 String string = topActivity.getString(R.string.rewarded_ad_loading_message);
                 d8.d_2.j(string, "getString(...)");
                 LoadingDialogFragment dialog = new LoadingDialogFragment();
@@ -106,7 +106,7 @@ public final class TopClickListener implements View.OnClickListener {
                 // "message".
                 bundle.putString("message", string);
                 dialog.J(bundle);
-                c1.o0_2 fragmentManager = ((c1.y_2) topActivity.S.A).D;
+                c1.o0_2 fragmentManager = new c1.o0_2(topActivity.getSupportFragmentManager());
                 String simpleName = LoadingDialogFragment.class.getSimpleName();
                 // show the loading dialog through a fragment transaction
                 dialog.H0 = false;
@@ -125,13 +125,13 @@ public final class TopClickListener implements View.OnClickListener {
                 du.a(topActivity, "ca-app-pub-0000000000000000/0000000000", new f3.f_2(requestBuilder), new RewardedAdLoadListener(topActivity));
                 // The started job is kept in mainScope on the activity.
                 topActivity.mainScope = b1_2.A(w_2.q(topActivity), null, new AdLoadCoroutine(topActivity, null), 3);
-                TopBinding binding = topActivity.binding;
+                ActivityTopBinding binding = topActivity.binding;
                 // Unset binding ends in the NullPointerException from throw null.
                 if (binding == null) {
                     d8.d_2.S("binding");
                     throw null;
                 }
-                View viewRoot = binding.loadingLayout.getRoot();
+                View viewRoot = binding.topAdDialog.getRoot();
                 d8.d_2.j(viewRoot, "getRoot(...)");
                 // 8 is View.GONE, so the loading layout is removed from layout and not just made
                 // invisible.
@@ -142,12 +142,12 @@ public final class TopClickListener implements View.OnClickListener {
                 int unused = TopActivity.defaultIndex;
                 d8.d_2.k(topActivity, "this$0");
                 topActivity.getAdRepository().recordClick();
-                TopBinding binding = topActivity.binding;
+                ActivityTopBinding binding = topActivity.binding;
                 if (binding == null) {
                     d8.d_2.S("binding");
                     throw null;
                 }
-                View viewRoot2 = binding.loadingLayout.getRoot();
+                View viewRoot2 = binding.topAdDialog.getRoot();
                 d8.d_2.j(viewRoot2, "getRoot(...)");
                 viewRoot2.setVisibility(8);
                 return;

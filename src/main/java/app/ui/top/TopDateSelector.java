@@ -20,7 +20,7 @@ public final class TopDateSelector extends m8.g_2 implements l8.l_2 {
         this.activity = topActivity;
     }
 
-    public final void select(w9.g_2 date) {
+    public final void select(org.threeten.bp.LocalDate date) {
         TopActivity topActivity = this.activity;
         switch (this.kind) {
             case 0:
@@ -42,13 +42,13 @@ public final class TopDateSelector extends m8.g_2 implements l8.l_2 {
 
     @Override
     public final Object h(Object obj) {
-        b8.k_2 unit = b8.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                select((w9.g_2) obj);
+                select((org.threeten.bp.LocalDate) obj);
                 return unit;
             default:
-                select((w9.g_2) obj);
+                select((org.threeten.bp.LocalDate) obj);
                 return unit;
         }
     }

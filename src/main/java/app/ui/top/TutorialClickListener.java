@@ -26,7 +26,7 @@ public final class TutorialClickListener implements View.OnClickListener {
         final Tutorial tutorial = this.tutorialScreen;
         switch (this.kind) {
             case 0: {
-                int unused = Tutorial.classInit;
+                int unused = Tutorial.STABILITY;
                 d8.d_2.k(tutorial, "this$0");
                 tutorial.getSubscriptionHolder().recordClick();
                 // stage has no upper bound here, so updateTutorialText must cope with any value.
@@ -35,7 +35,7 @@ public final class TutorialClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int unused = Tutorial.classInit;
+                int unused = Tutorial.STABILITY;
                 d8.d_2.k(tutorial, "this$0");
                 tutorial.getSubscriptionHolder().recordClick();
                 // Only changes the on-screen choice. Nothing is saved until the default kind runs.
@@ -44,7 +44,7 @@ public final class TutorialClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                int unused = Tutorial.classInit;
+                int unused = Tutorial.STABILITY;
                 d8.d_2.k(tutorial, "this$0");
                 tutorial.getSubscriptionHolder().recordClick();
                 tutorial.difficultyMode = LevelSelectViewModel.NORMAL;
@@ -52,7 +52,7 @@ public final class TutorialClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                int unused = Tutorial.classInit;
+                int unused = Tutorial.STABILITY;
                 d8.d_2.k(tutorial, "this$0");
                 tutorial.getSubscriptionHolder().recordClick();
                 tutorial.difficultyMode = LevelSelectViewModel.HARD;
@@ -60,7 +60,7 @@ public final class TutorialClickListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                int unused = Tutorial.classInit;
+                int unused = Tutorial.STABILITY;
                 d8.d_2.k(tutorial, "this$0");
                 tutorial.getSubscriptionHolder().recordClick();
                 tutorial.difficultyMode = LevelSelectViewModel.MASTER;
@@ -70,7 +70,7 @@ public final class TutorialClickListener implements View.OnClickListener {
             // Saves the level like LevelSelectClickListener kind 0, but stays in the tutorial and
             // moves to the next stage instead of opening TopActivity.
             default: {
-                int unused = Tutorial.classInit;
+                int unused = Tutorial.STABILITY;
                 d8.d_2.k(tutorial, "this$0");
                 tutorial.getSubscriptionHolder().showAd();
                 // An ordinal outside 0–3 saves nothing, yet the stage still advances.

@@ -2,6 +2,8 @@ package com.welralor.flashmentalmath.data;
 
 import android.content.Context;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import app.training.RewardedAdDao;
 import app.training.TrainingDao;
 
@@ -93,6 +95,35 @@ public final class AppDatabase_Impl extends AppDatabase {
                     _trainingDao = new TrainingDao(this);
                 }
                 return _trainingDao;
+            }
+        }
+    }
+
+    /** What the generated open hook does: keep the database, start the invalidation tracker, run the callbacks. */
+    public void onOpenDatabase(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+        if (mCallbacks != null) {
+            for (int i = 0; i < mCallbacks.size(); i++) {
+                mCallbacks.get(i).onOpen(db);
+            }
+        }
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            db.execSQL("DELETE FROM `trainings`");
+            db.execSQL("DELETE FROM `today_game_rewarded_ad`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
             }
         }
     }

@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.f00;
 import com.google.android.gms.internal.measurement.n3_2;
 import com.welralor.flashmentalmath.R;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.AdRequest;
 import ads.AdRequestBuilder;
@@ -29,11 +29,11 @@ import factories.ViewModelFactory;
 import images.CorrectImageBinding;
 
 import viewbinding.LevelSelectBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.di.DependencyFactory;
 
-import manager.AdManager;
+import sound.AdManager;
 
 import app.quiz.flow.AnswerArguments;
 import app.quiz.flow.AnswerClickListener;
@@ -45,6 +45,7 @@ import app.quiz.flow.AnswerClickListener;
  */
 public final class AnswerActivity extends ActivityRef {
     public static final int $stable = 0;
+    public static final int DEFAULT_VALUE = 0;
 
     /**
      * Set once in onCreate from the arguments' correctCount, and not changed anywhere else in this
@@ -56,11 +57,11 @@ public final class AnswerActivity extends ActivityRef {
 
     public final LazyImpl argumentsLazy;
 
-    public final Lazy soundLazy;
+    public final kotlin.Lazy<app.training.TrainingDao> soundLazy;
 
-    public final Lazy adLazy;
+    public final kotlin.Lazy<repository.LevelRepository> adLazy;
 
-    public final Lazy feedbackLazy;
+    public final kotlin.Lazy<AdManager> feedbackLazy;
 
     public AnswerActivity() {
         argumentsLazy = new LazyImpl(new DependencyFactory(6, this));
@@ -420,5 +421,21 @@ public final class AnswerActivity extends ActivityRef {
      */
     public final AnswerArguments getArguments() {
         return (AnswerArguments) this.argumentsLazy.getValue();
+    }
+
+    public final kotlin.Lazy<repository.LevelRepository> getLevelRepository() {
+        return this.adLazy;
+    }
+
+    public final kotlin.Lazy<app.training.TrainingDao> getTrainingDao() {
+        return this.soundLazy;
+    }
+
+    /** Ends the session: the result screen with the correct count and the session's mode. */
+    public static final void openResult(AnswerActivity activity, int correctCount) {
+        android.content.Intent intent = new android.content.Intent(activity, com.welralor.flashmentalmath.ui.result.ResultActivity.class);
+        intent.putExtra("arguments", new result.ResultArguments(correctCount, activity.getArguments().mode));
+        intent.setFlags(268468224);
+        activity.startActivity(intent);
     }
 }

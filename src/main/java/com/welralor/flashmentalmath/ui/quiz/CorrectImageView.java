@@ -6,32 +6,32 @@ import android.view.animation.Animation;
 
 import androidx.appcompat.widget.d0_2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.ads.ne1;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import continuations.Continuation;
-import continuations.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import continuations.SafeContinuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import jobs.JobKt;
 
 import results.ResultKt;
 
-import u8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import u8.Dispatchers;
-import coroutines.JobImpl;
-import coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.JobImpl;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import app.quiz.flow.AnimationEndListener;
 
 import dispatch.MainDispatcher;
 
-import scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Acts as its own coroutine scope, running launched work on the main dispatcher. That work is

@@ -19,7 +19,7 @@ import launch.CoroutineLaunchers;
 
 import factories.ViewModelFactory;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.di.DependencyFactory;
 
@@ -110,5 +110,23 @@ public final class QuizActivity extends ActivityRef {
      */
     public final QuizArguments getSession() {
         return (QuizArguments) this.argumentsLazy.getValue();
+    }
+
+    public final repository.LevelRepository getLevelRepository() {
+        return (repository.LevelRepository) this.settingsLazy.getValue();
+    }
+
+    /** The sound player; the sequences play its tick with each number. */
+    public final kotlin.Lazy<sound.AdManager> getFeedbackLazy() {
+        return (kotlin.Lazy<sound.AdManager>) this.sessionLazy;
+    }
+
+    public final sound.AdManager getAd() {
+        return (sound.AdManager) this.sessionLazy.getValue();
+    }
+
+    /** Flashes one number of the sequence. */
+    public final void showNumber(int number) {
+        ((TextView) this.binding.B).setText(String.valueOf(number));
     }
 }

@@ -135,6 +135,14 @@ public final class WaitingActivity extends n_2 {
       throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
    }
 
+   public final app.training.TrainingDao getTrainingDao() {
+      return (app.training.TrainingDao) this.lazyFirst$delegate.getValue();
+   }
+
+   public final quiz.WaitingArguments getViewModel() {
+      return (quiz.WaitingArguments) this.viewModelLazy.getValue();
+   }
+
    @Override
    public final void onResume() {
       super.onResume();

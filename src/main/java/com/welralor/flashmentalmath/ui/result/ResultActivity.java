@@ -32,7 +32,7 @@ import injection.ViewModelFactory;
 
 import l6.b1_2;
 
-import media.AdManager;
+import sound.AdManager;
 
 import mode.CalendarMode;
 import mode.ResultMode;
@@ -66,18 +66,26 @@ public final class ResultActivity extends n_2 {
    public final d_2 lazyFirst$delegate;
    public final d_2 lazyResultFactory$delegate;
    public final d_2 soundPlayer$delegate;
-   public final d_2 lazyFourth$delegate;
+   public final d_2 ads;
 
    public ResultActivity() {
       this.viewModelLazy = new i_2(new DependencyFactory(9, this));
       this.lazyFirst$delegate = n3_2.m(new ViewModelFactory(this, 14));
       this.lazyResultFactory$delegate = n3_2.m(new ViewModelFactory(this, 15));
       this.soundPlayer$delegate = n3_2.m(new ViewModelFactory(this, 16));
-      this.lazyFourth$delegate = n3_2.m(new ViewModelFactory(this, 17));
+      this.ads = n3_2.m(new ViewModelFactory(this, 17));
    }
 
    public final AdManager getSoundPlayer() {
       return (AdManager) this.soundPlayer$delegate.getValue();
+   }
+
+   public final AdManager getClickSound() {
+      return this.getSoundPlayer();
+   }
+
+   public final app.training.TrainingDao getTrainingDao() {
+      return (app.training.TrainingDao) this.lazyFirst$delegate.getValue();
    }
 
    @Override
@@ -332,7 +340,7 @@ public final class ResultActivity extends n_2 {
             // The progress coroutine starts before either button has a listener, so it can already
             // be running when the buttons become clickable.
             LevelSelectViewModel levelView = ((ScoreMode) mode).level;
-            b1_2.A(w_2.q(this), e0_2.b, new ResultProgressCoroutine(this, levelView, null), 2);
+            b1_2.A(w_2.q(this), e0_2.b, (scope, c) -> new ResultProgressCoroutine(this, levelView).run((kotlin.coroutines.Continuation) c), 2);
             viewBinding = this.binding;
             if (viewBinding == null) {
                d8.d_2.S("binding");
@@ -357,7 +365,7 @@ public final class ResultActivity extends n_2 {
    public final void onResume() {
       super.onResume();
       // Started on every resume, including the first one right after onCreate.
-      b1_2.A(w_2.q(this), e0_2.b, new TodayQuizRedirect(this, null), 2);
+      b1_2.A(w_2.q(this), e0_2.b, (scope, c) -> new TodayQuizRedirect(this).run((kotlin.coroutines.Continuation) c), 2);
    }
 
    /**

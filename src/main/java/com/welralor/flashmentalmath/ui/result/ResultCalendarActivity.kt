@@ -4,6 +4,8 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
+import result.CalendarCallbackLambda
+import result.CalendarLoadCoroutine
 import result.ResultCalendarAdapter
 import result.ResultCalendarItem
 import calendar.ResultCalendarViewModel
@@ -15,10 +17,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import sound.AdManager
 import app.training.TrainingDao
-import w9.d_2
-import w9.g_2
+import org.threeten.bp.DayOfWeek as d_2
+import org.threeten.bp.LocalDate as g_2
 
-class ResultCalendarActivity: AppCompatActivity() {
+class ResultCalendarActivity: h.n_2() {
     companion object{
         const val DEFAULT_INDEX = 0
 
@@ -26,7 +28,7 @@ class ResultCalendarActivity: AppCompatActivity() {
          * Builds a fixed 42-cell grid, six rows for the 7-column layout, starting from
          * calendarFirstDay.
          */
-        suspend fun loadCalendarDays(
+        @JvmStatic suspend fun loadCalendarDays(
             activity: ResultCalendarActivity,
             selectedDate: g_2, // カレンダーで選択された日付（月を特定するため）
         ): List<ResultCalendarItem> { // ResultCalendarItem のリストを返す
@@ -35,13 +37,13 @@ class ResultCalendarActivity: AppCompatActivity() {
             val firstDayOfThisMonth = if (selectedDate.C.toInt() == 1) {
                 selectedDate
             } else {
-                g_2.x(selectedDate.A, selectedDate.B.toInt(), 1)
+                g_2.of(selectedDate.A, selectedDate.B.toInt(), 1)
             }
             val calendarFirstDay = firstDayOfThisMonth.F(d_2.MONDAY) // 月曜日始まりに
             val calendarEndDay = calendarFirstDay.A(42L) // 6週間分（42日）を表示
 
             // トレーニングリストを一度に取得
-            val trainingsInRange = activity.quizRepository.getTrainingsBetween(
+            val trainingsInRange = activity.quizRepository.getTodayQuizTrainings(
                 calendarFirstDay,
                 calendarEndDay
             ).groupBy { it.date }
@@ -55,11 +57,11 @@ class ResultCalendarActivity: AppCompatActivity() {
                 val isToday = currentDay.t(TODAY)
                 val isViewedLoadingDay = activity.today.t(currentDay)
                 ResultCalendarItem(
-                    day = currentDay,
-                    isInSelectedMonth = isInSelectedMonth,
-                    isViewedLoadingDay = isViewedLoadingDay,
-                    isToday = isToday,
-                    isTraining = trainingsInRange.containsKey(currentDay)
+                    currentDay,
+                    isInSelectedMonth,
+                    isViewedLoadingDay,
+                    isToday,
+                    trainingsInRange.containsKey(currentDay)
                 )
             }
         }
@@ -71,18 +73,16 @@ class ResultCalendarActivity: AppCompatActivity() {
     lateinit var calendarAdapter: ResultCalendarAdapter
 
     // 選択中の日付を保持
-    private var today: g_2 = g_2.w()
+    @JvmField var today: g_2 = g_2.now()
 
     // サービスロケータ
-    private val soundManager by inject<AdManager>()
+    val soundManager by inject<AdManager>()
     private val quizRepository by inject<TrainingDao>()
-    private val preferencesLazy by inject <app.data.PreferencesRepository>()
+    @JvmField val levelRepository = inject<repository.LevelRepository>()
+    val preferences by inject<ads.AdsInitializer>()
     private val reviewLazy by inject<ReviewService>()
 
-    // カレンダーのクリックリスナーを関数オブジェクトとして定義
-    private val dayClickListener: (g_2, Int) -> Unit = { day, _ ->
-            viewModel.selectDate(day)
-    }
+    fun getClickSound() = soundManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -99,14 +99,14 @@ class ResultCalendarActivity: AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         // キュー履歴を表示する処理
-        calendarAdapter = ResultCalendarAdapter(this, { day, _ -> viewModel.showResult(day) }, dayClickListener)
+        calendarAdapter = ResultCalendarAdapter(this, CalendarCallbackLambda(this, 1), CalendarCallbackLambda(this, 0))
         binding.calendarRecyclerView.adapter = calendarAdapter
         binding.calendarRecyclerView.layoutManager = GridLayoutManager(this, 7)
         // カレンダー読み込み待機
         val selectedDate = today
         // lifecycleScope cancels this load when the activity is destroyed.
         this.lifecycleScope.async(Dispatchers.Main) {
-            loadCalendarDays(this@ResultCalendarActivity, selectedDate)
+            CalendarLoadCoroutine(this@ResultCalendarActivity, selectedDate).run()
         }
     }
 }

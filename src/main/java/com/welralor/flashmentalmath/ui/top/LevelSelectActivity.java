@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import base.ActivityRef;
 
 import bindings.LevelSelectBinding;
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.internal.measurement.n3_2;
 import com.welralor.flashmentalmath.R;

@@ -13,7 +13,7 @@ import ads.AdRequestBuilder;
 
 import base.ActivityRef;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.kb0;
@@ -26,7 +26,7 @@ import lazy.Lazy;
 
 import app.ui.top.SettingClickListener;
 
-import manager.AdManager;
+import sound.AdManager;
 
 import repository.LevelRepository;
 
@@ -139,7 +139,7 @@ public final class SettingActivity extends ActivityRef {
                                                                         // is attached. Setting it afterwards would fire the
                                                                         // listener with the stored value as if the user had
                                                                         // flipped the switch.
-                                                                        switchView.setChecked(((LevelRepository) this.soundSettingLazy.getValue()).getSoundEffectOn());
+                                                                        switchView.setChecked(((LevelRepository) this.soundSettingLazy.getValue()).isSoundEnabled());
                                                                         switchView = (SwitchCompat) this.binding.p;
                                                                         // The listener is attached only now, so only later
                                                                         // user changes reach it.

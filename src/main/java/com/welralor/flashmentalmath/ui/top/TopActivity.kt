@@ -12,38 +12,51 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ads.AdHost
-import app.ads.manager.AdManager
-import app.notification.NotificationHelper
-import app.preferences.RepositorySetSharedPreference
+import sound.AdManager
+import repository.LevelRepository
+import app.training.RewardedAdDao
 import app.training.TrainingDao
 import app.ui.top.CalendarAdapter
 import app.ui.top.CalendarItem
-import app.ui.top.CalendarUpdate
+import app.ui.top.DateNavClickListener
+import app.ui.top.DependencyLookup
+import app.ui.top.TopClickListener
+import app.ui.top.TopDateSelector
+import callbacks.LoadingCancelListener
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.internal.ads.du
 import com.google.android.gms.internal.ads.m00
 import com.welralor.flashmentalmath.R
 import com.welralor.flashmentalmath.databinding.ActivityTopBinding
-import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import notification.NotificationHelper
 import org.koin.android.ext.android.inject
+import org.threeten.bp.DayOfWeek
+import org.threeten.bp.LocalDate
+import org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.temporal.TemporalAdjusters
 
-class TopActivity : AppCompatActivity(), AdHost {
+class TopActivity : AppCompatActivity(), AdHost, LoadingCancelListener {
     lateinit var binding: ActivityTopBinding
     lateinit var calendarAdapter: CalendarAdapter
-    var pendingAd: du? = null
-    var adJob: Job? = null
+    @JvmField var rewardedAd: du? = null
+    @JvmField var mainScope: Job? = null
+    // Set when the user earned the reward of the ad being shown.
+    @JvmField var rewardEarned = false
+    // Set once the ad step is over: shown, or the loading dialog was cancelled.
+    @JvmField var isAdShown = false
     var isAdLoading = false
     var loadedAd: m00? = null
-    var selectedDate: LocalDate = LocalDate.now()
+    @JvmField var selectedDate: LocalDate = LocalDate.now()
 
     private val trainingDao: TrainingDao by inject()
     override val adRepository: AdManager by inject()
-    private val sharedPref: RepositorySetSharedPreference by inject()
+    private val sharedPref: LevelRepository by inject()
     private val notificationHelper: NotificationHelper by inject()
     private val adDialog by lazy { binding.topAdDialog }
+    val rewardedAdDao by lazy { DependencyLookup(this, 0).invoke() as RewardedAdDao }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,49 +85,33 @@ class TopActivity : AppCompatActivity(), AdHost {
         // ここまでADMob設定
 
         // 暗算ボタンが押されたときの画面遷移
-        binding.mentalCalculationButton.setOnClickListener {
-            val intent = Intent(this, MentalCalculation::class.java)
-            startActivity(intent)
-        }
+        binding.mentalCalculationButton.setOnClickListener(TopClickListener(this, 4))
 
         // 以後同様のコード
-        binding.kanjiButton.setOnClickListener {
-            val intent = Intent(this, MentalKanji::class.java)
-            startActivity(intent)
-        }
+        binding.kanjiButton.setOnClickListener(TopClickListener(this, 5))
         // チュートリアル未完了ならチュートリアル画面へ
         if (!sharedPref.preferences.getBoolean("tutorialCompleted", false)) {
             val intent = Intent(this, Tutorial::class.java)
             startActivity(intent)
         }
         // 設定ボタンが押されたときの画面遷移
-        binding.settingButton.setOnClickListener {
-            val intent = Intent(this, Setting::class.java)
-            startActivity(intent)
-        }
-        binding.topMorePlayButton.setOnClickListener {
-            val intent = Intent(this, MorePlay::class.java)
-            startActivity(intent)
-        }
+        binding.settingButton.setOnClickListener(TopClickListener(this, 0))
+        binding.topMorePlayButton.setOnClickListener(TopClickListener(this, 1))
         // 今日のクイズ画面へのリンク
-        binding.todayQuizButton.setOnClickListener {
-            val intent = Intent(this, TodayQuiz::class.java)
-            startActivity(intent)
-        }
+        binding.todayQuizButton.setOnClickListener(TopClickListener(this, 2))
         // チャレンジ画面へリンク
-        binding.challengeQuizButton.setOnClickListener {
-            val intent = Intent(this, ChallengeSetup::class.java)
-            startActivity(intent)
-        }
+        binding.challengeQuizButton.setOnClickListener(TopClickListener(this, 3))
+        // The catch-up dialog: watch the rewarded ad, or close.
+        adDialog.adWatchButton.setOnClickListener(TopClickListener(this, 6))
+        adDialog.adCloseButton.setOnClickListener(TopClickListener(this, 7))
     }
 
     fun loadCalendar(viewDate: LocalDate) {
         // The DAO query runs on the IO dispatcher; showCalendar then moves the view updates back
         // to the UI thread.
         lifecycleScope.launch(Dispatchers.IO) {
-            val calendarDays = buildCalendarDays(viewDate)
-            val calendarUpdate = CalendarUpdate(calendarDays = calendarDays, viewDate = viewDate)
-            showCalendar(calendarUpdate, viewDate)
+            val calendarDays = buildCalendarDays(this@TopActivity, viewDate)
+            showCalendar(calendarDays, viewDate)
         }
     }
 
@@ -122,18 +119,18 @@ class TopActivity : AppCompatActivity(), AdHost {
     private suspend fun buildCalendarDays(viewDate: LocalDate): List<CalendarItem> {
         val today = LocalDate.now()
         val firstDayOfQuizMonth = if (viewDate.dayOfMonth == 1)
-            viewDate else java.time.LocalDate.of(viewDate.year, viewDate.month, 1)
+            viewDate else LocalDate.of(viewDate.year, viewDate.month, 1)
         // If the 1st is a Wednesday, the grid starts on the Monday two days earlier; if the 1st is
         // a Monday, it starts on the 1st itself.
         val startDate = firstDayOfQuizMonth.with(
-            java.time.temporal.TemporalAdjusters.previousOrSame(java.time.DayOfWeek.MONDAY)
+            TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)
         )
         // Forty-two days covers six full weeks, which is enough for any month whatever weekday it
         // starts on.
         val endDate = startDate.plusDays(42)
 
         val list = ArrayList<CalendarItem>()
-        val allHistories = trainingDao.getTrainingsBetween(startDate, endDate)
+        val allHistories = trainingDao.getTodayQuizTrainings(startDate, endDate)
         // Grouping by date lets each grid cell check for history with a map lookup instead of
         // scanning the list.
         val historyByDate = allHistories.groupBy { it.date }
@@ -151,11 +148,12 @@ class TopActivity : AppCompatActivity(), AdHost {
         return list
     }
 
-    private fun showCalendar(calendarUpdate: CalendarUpdate, viewDate: LocalDate) {
+    private fun showCalendar(calendarDays: List<CalendarItem>, viewDate: LocalDate) {
         runOnUiThread {
-            calendarAdapter.submitUpdate(calendarUpdate)
+            calendarAdapter.days = calendarDays
+            calendarAdapter.notifyDataSetChanged()
             // Prints the year, then the month without zero padding.
-            val monthFormatter = java.time.format.DateTimeFormatter.ofPattern("yyyy年 M月")
+            val monthFormatter = DateTimeFormatter.ofPattern("yyyy年 M月")
             binding.nowMonth.text = viewDate.format(monthFormatter)
         }
     }
@@ -164,37 +162,34 @@ class TopActivity : AppCompatActivity(), AdHost {
         super.onResume()
 
         // Every resume resets the view to the current month, rebinds the listeners and rebuilds
-        // the adapter.
-        var viewDate = LocalDate.now()
-        binding.backToLastMonthButton.setOnClickListener {
-            viewDate = viewDate.minusMonths(1)
-            loadCalendar(viewDate)
-        }
-        binding.goToNextMonthButton.setOnClickListener {
-            viewDate = viewDate.plusMonths(1)
-            loadCalendar(viewDate)
-        }
+        // the adapter. Both arrows share one holder of the shown month.
+        val viewDate = m8.n_2()
+        viewDate.A = LocalDate.now()
+        binding.backToLastMonthButton.setOnClickListener(DateNavClickListener(this, viewDate, 0))
+        binding.goToNextMonthButton.setOnClickListener(DateNavClickListener(this, viewDate, 1))
 
-        calendarAdapter = CalendarAdapter(
-            this,
-            onDateClick = { date ->
-                selectedDate = date
-                loadCalendar(date)
-            },
-            onStartTrainingClick = { date ->
-                adDialog.adCalendarDay.text = date.toString()
-                adDialog.root.visibility = View.VISIBLE
-            }
-        )
+        // Stamped, today's and future days are selected; a past day without a stamp offers the
+        // catch-up through DateSelectedCoroutine.
+        calendarAdapter = CalendarAdapter(this, TopDateSelector(this, 0), TopDateSelector(this, 1))
 
         binding.calendarRecyclerView.adapter = calendarAdapter
         // Seven columns, one per weekday, starting on Monday to match startDate.
         binding.calendarRecyclerView.layoutManager = GridLayoutManager(this, 7)
-        loadCalendar(viewDate)
+        loadCalendar(viewDate.A as LocalDate)
+    }
+
+    // The catch-up offer for a past day without a stamp.
+    fun showAdDialog(date: LocalDate) {
+        adDialog.adCalendarDay.text = date.toString()
+        adDialog.root.visibility = View.VISIBLE
     }
 
     companion object {
-        private const val defaultIndex = 0
+        const val defaultIndex = 0
+
+        // LoadDaysContinuation's entry: the calendar cells of viewDate's month for activity.
+        @JvmStatic suspend fun buildCalendarDays(activity: TopActivity, viewDate: LocalDate): List<CalendarItem> =
+            activity.buildCalendarDays(viewDate)
     }
 
 }

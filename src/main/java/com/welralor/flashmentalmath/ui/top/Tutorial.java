@@ -37,7 +37,7 @@ import quiz.QuizArguments;
 
 import repository.LevelRepository;
 
-import subscription.AdManager;
+import sound.AdManager;
 
 import task.UpdateRequestTask;
 
@@ -68,7 +68,7 @@ public final class Tutorial extends ActivityRef {
      * preferencesHolder$delegate, or getPreferencesHolder() would read a null delegate. It also
      * forces that lazy value while the activity is being constructed, before onCreate.
      */
-    public LevelSelectViewModel difficultyMode = getPreferencesHolder().getChallengeMode();
+    public LevelSelectViewModel difficultyMode = getPreferencesHolder().getCurrentLevel();
     public final LazyValue consentViewModel$delegate = n3_2.m(new DependencyLookup(this, 3));
 
     public final LevelRepository getPreferencesHolder() {

@@ -1,0 +1,5 @@
+package app.di;
+
+/** Screen state while loading. */
+public final class LoadingState implements UiState {
+}

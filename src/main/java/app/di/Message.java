@@ -1,0 +1,5 @@
+package app.di;
+
+/** Message handed to the DataStore actor. */
+public abstract class Message {
+}

@@ -1,0 +1,5 @@
+package app.di;
+
+/** State of a screen that StateMatchCheck compares. */
+public interface UiState {
+}

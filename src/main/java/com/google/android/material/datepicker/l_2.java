@@ -1,0 +1,81 @@
+package com.google.android.material.datepicker;
+
+import android.content.Intent;
+import android.view.View;
+
+import ads.AdsInitializer;
+import ads.ResultCallback;
+
+import app.quiz.flow.QuizArguments;
+
+import challenge.ChallengeWaitingArguments;
+
+import com.welralor.flashmentalmath.ui.challenge.ChallengeWaitingActivity;
+import com.welralor.flashmentalmath.ui.quiz.QuizActivity;
+import com.welralor.flashmentalmath.ui.quiz.WaitingActivity;
+import com.welralor.flashmentalmath.ui.result.ResultActivity;
+
+import mode.CalendarMode;
+import mode.ResultMode;
+import mode.ScoreMode;
+
+import result.ResultLoadCoroutine;
+
+/**
+ * App click listener by kind: 4 = challenge waiting start, 5 = waiting start (both show the
+ * interstitial, then open the quiz, whatever the ad did), 6 = result screen back to the top.
+ */
+public final class l_2 implements View.OnClickListener, ResultCallback {
+    public final int kind;
+    public final Object host;
+
+    public l_2(int kind, Object host) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 4: {
+                ChallengeWaitingActivity activity = (ChallengeWaitingActivity) this.host;
+                ((AdsInitializer) activity.adHelper.getValue()).showAd(activity, this);
+                return;
+            }
+            case 5: {
+                WaitingActivity activity = (WaitingActivity) this.host;
+                ((AdsInitializer) activity.interstitialLoader$delegate.getValue()).showAd(activity, this);
+                return;
+            }
+            default: {
+                ResultActivity activity = (ResultActivity) this.host;
+                activity.getClickSound().play();
+                l6.b1_2.A(u8.w_2.q(activity), z8.o_2.a, new ResultLoadCoroutine(activity, null), 2);
+            }
+        }
+    }
+
+    /** Opens the first question of a session in a fresh task. */
+    private void startQuiz(android.app.Activity activity, ResultMode mode) {
+        Intent intent = new Intent(activity, QuizActivity.class);
+        intent.putExtra("arguments", new QuizArguments(0, 0, mode));
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        activity.startActivity(intent);
+    }
+
+    @Override // ads.ResultCallback
+    public final void onSuccess() {
+        if (this.kind == 4) {
+            ChallengeWaitingActivity activity = (ChallengeWaitingActivity) this.host;
+            startQuiz(activity, new ScoreMode(((ChallengeWaitingArguments) activity.viewModel.getValue()).level));
+        } else {
+            WaitingActivity activity = (WaitingActivity) this.host;
+            startQuiz(activity, new CalendarMode(activity.getViewModel().date));
+        }
+    }
+
+    @Override // ads.ResultCallback
+    public final void onFailure() {
+        onSuccess();
+    }
+}

@@ -1,0 +1,5 @@
+package proto;
+
+/** Protobuf settings of a field (see ProtobufConfig). */
+public interface Protobuf {
+}

@@ -1,0 +1,11 @@
+// Adapter for timber.log.Timber logging over android.util.Log under an invented name.
+package analytics;
+
+import android.util.Log;
+import java.util.Arrays;
+
+public final class AnalyticsLogger {
+    private AnalyticsLogger() {}
+
+    public static void log(Object... args) { Log.d(g7.c_2.TAG, Arrays.toString(args)); }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the Google Mobile Ads task that collects an app-set signal from its source.
+package com.google.android.gms.internal.ads;
+
+import java.util.concurrent.Callable;
+
+public class vp0 implements Callable<Object> {
+    public final int a;
+    public final Object b;
+
+    public vp0(int kind, Object source) {
+        this.a = kind;
+        this.b = source;
+    }
+
+    @Override
+    public Object call() {
+        return b;
+    }
+}

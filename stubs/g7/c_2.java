@@ -1,0 +1,15 @@
+// Adapter for timber.log.Timber (Timber's Forest/Tree) over android.util.Log: o = debug, p = error.
+package g7;
+
+import android.util.Log;
+import java.util.Arrays;
+
+public class c_2 {
+    public static final String TAG = "FlashMentalMath";
+
+    public c_2(d8.c_2 marker) {}
+
+    public static void o(Object... args) { Log.d(TAG, Arrays.toString(args)); }
+
+    public static void p(Object... args) { Log.e(TAG, Arrays.toString(args)); }
+}

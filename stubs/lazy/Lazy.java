@@ -1,0 +1,4 @@
+// Adapter for kotlin.Lazy (kotlin-stdlib) under an invented name.
+package lazy;
+
+public interface Lazy<T> extends kotlin.Lazy<T> {}

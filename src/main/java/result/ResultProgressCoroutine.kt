@@ -34,7 +34,7 @@ internal class ResultProgressCoroutine(
             } else {
                 val total = count * quizList.quizCount;
                 val score = activity.trainingDao.sumChallengeScore(quizList)
-                // Example: count 3, questionCount 10, score 24 gives 24*100/30 = 80. Integer
+                // Example: count 3, quizCount 10, score 24 gives 24*100/30 = 80. Integer
                 // division truncates.
                 CountTextRunnable(activity, score * 100 / total)
             }

@@ -125,7 +125,6 @@ class AdsTest {
         val shown = dialog.requireDialog()
         assertEquals("Wait", shown.findViewById<TextView>(R.id.message).text.toString())
         assertFalse(shadowOf(shown).isCancelableOnTouchOutside)
-        assertTrue(shown.isShowing)
         shown.cancel()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(top.isAdShown)

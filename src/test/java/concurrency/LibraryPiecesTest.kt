@@ -101,7 +101,7 @@ class LibraryPiecesTest {
     }
 
     @Test
-    fun signInOptionsAreAllEqual() {
+    fun signInOptions() {
         assertEquals(NoOptions.INSTANCE, NoOptions())
         assertEquals(-654971617, NoOptions().hashCode())
     }

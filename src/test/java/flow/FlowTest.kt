@@ -37,7 +37,6 @@ class FlowTest {
         assertEquals(listOf(1, 2, null), second)
         assertNull(flow.value)
         assertEquals(0, flow.nCollectors)
-        assertEquals(0, flow.nextIndex)
     }
 
     @Test

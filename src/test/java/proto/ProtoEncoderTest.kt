@@ -39,7 +39,6 @@ class ProtoEncoderTest {
                 it.add(f(1), "hi"); it.add(f(2), 150); it.add(f(3), mapOf("a" to 1) as Any); it.add(f(4), listOf("", "x") as Any)
                 it.add(f(5, ProtobufConfig.Encoding.SIGNED), -1); it.add(f(6), 1.0); it.add(f(7, ProtobufConfig.Encoding.FIXED), 1)
             }))
-        // long: varint, zigzag, fixed; float; boolean; bytes
         assertEquals(
             "08 AC 02 10 03 19 01 00 00 00 00 00 00 00 25 00 00 C0 3F 28 01 32 02 01 02",
             hex({

@@ -20,6 +20,7 @@ import com.welralor.flashmentalmath.notification.LocalNotificationReceiver
 import com.welralor.flashmentalmath.ui.top.TopActivity
 import dates.DateConverter
 import datetimes.DateTimeConverter
+import app.ui.top.DependencyLookup
 import di.ViewModelFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -61,6 +62,8 @@ class AppDataTest {
         assertSame(koin.get<AppDatabase>().trainingDao(), dao)
         // Every lazy kind resolves the type its activity casts it to.
         for (kind in 2..25) assertTrue("kind $kind", ViewModelFactory(app, kind).type().isInstance(ViewModelFactory(app, kind).invoke()))
+        assertEquals(listOf(RewardedAdDao::class, repository.LevelRepository::class, AdManager::class, ads.AdsInitializer::class),
+            (0..3).map { DependencyLookup(app, it).invoke()!!::class })
         val sounds = koin.get<AdManager>()
         listOf(sounds.marubgmSoundId, sounds.batsubgmSoundId, sounds.resultmusicSoundId, sounds.decidebgmSoundId,
             sounds.stampSoundId, sounds.cheer1SoundId).forEach { assertTrue(it > 0) }
@@ -115,6 +118,17 @@ class AppDataTest {
         assertNull(ads.findByDate(day.plusDays(1)))
         val count = r1.c0_2(RoomSQLiteQuery.acquire("select count(*) from today_game_rewarded_ad", 0))
         assertEquals(1, withContext(Dispatchers.IO) { RewardedAdQueryCallable(ads, count, 1).call() })
+    }
+
+    @Test fun version1DatabaseMigratesToVersion2() = runBlocking {
+        val file = app.getDatabasePath("app.db").apply { parentFile!!.mkdirs() }
+        android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(file, null).use {
+            it.execSQL(schema.SchemaDelegate.CREATE_TRAININGS); it.version = 1
+        }
+        val ads = koin.get<RewardedAdDao>()
+        withContext(Dispatchers.IO) { ads.insert(TodayGameRewardedAdEntity(day, LocalDateTime.of(2026, 3, 11, 8, 0))) }
+        assertNotNull(ads.findByDate(day))
+        assertEquals(2, koin.get<AppDatabase>().openHelper.readableDatabase.version)
     }
 
     @Test fun reminderIsScheduledAndPostsTheNotification() {

@@ -111,6 +111,7 @@ class TopActivityTest {
         a.binding.goToNextMonthButton.performClick()
         showMonth(a, today.plusMonths(1))
         a.binding.backToLastMonthButton.performClick()
+        showMonth(a, today)
         a.binding.backToLastMonthButton.performClick()
         showMonth(a, today.minusMonths(1))
         assertTrue(days(a).any { it.isThisMonth && it.date.month == today.minusMonths(1).month })
@@ -138,6 +139,7 @@ class TopActivityTest {
         assertEquals(WaitingActivity::class.java.name, started!!.component!!.className)
         assertEquals(missed, (started!!.getParcelableExtra<WaitingArguments>("arguments"))!!.date)
         assertNotNull(runBlocking { koin.get<RewardedAdDao>().findByDate(missed) })
+        assertNull(a.supportFragmentManager.findFragmentByTag("LoadingDialogFragment"))
 
         // Once watched, the same day starts its quiz without another ad.
         cell(a, missed).itemView.performClick()

@@ -66,7 +66,7 @@ class DiKindsTest {
         val holder = DataStoreHolder { file }
         assertEquals(file, DependencyFactory(0, holder).invoke())
         assertThrows(IllegalStateException::class.java) { DependencyFactory(0, holder).invoke() }
-        assertEquals("s.preferences_pb", (DependencyFactory(1, { File("s.preferences_pb") }).invoke() as File).name)
+        assertEquals(File("s.preferences_pb"), DependencyFactory(1, { File("s.preferences_pb") }).invoke())
         assertThrows(IllegalStateException::class.java) { DependencyFactory(1, { File("s.txt") }).invoke() }
 
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

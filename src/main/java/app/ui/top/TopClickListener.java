@@ -59,7 +59,7 @@ public final class TopClickListener implements View.OnClickListener {
                 d8.d_2.k(topActivity, "this$0");
                 Intent intent3 = new Intent(topActivity, (Class<?>) WaitingActivity.class);
                 topActivity.getAdRepository().recordClick();
-                // Unlike the default case, this builds WaitingArguments from w9.g_2.w() instead of
+                // Unlike the default case, this builds WaitingArguments from LocalDate.now() instead of
                 // selectedDate.
                 WaitingArguments waitingArguments = new WaitingArguments(org.threeten.bp.LocalDate.now());
                 // The default case uses the same "arguments" key, so both quiz paths hand data

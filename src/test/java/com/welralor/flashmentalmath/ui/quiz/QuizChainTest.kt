@@ -156,16 +156,20 @@ class QuizChainTest {
         assertEquals("12", text(a.binding.p))
         assertEquals(2, sounds().getResourcePlaybacks(R.raw.decidebgm).size)
 
+        images(a).correctImage.alpha = 0f
+        images(a).wrongImage.alpha = 0f
         press(a, R.id.buttonOK)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(sounds().wasResourcePlayed(R.raw.marubgm))
         assertEquals(1, a.questionTotal)
         assertEquals(View.VISIBLE, images(a).root.visibility)
-        assertEquals(View.VISIBLE, images(a).correctImage.visibility)
+        // the ○ animation ran (it resets alpha) to its end (GONE); the × image was left alone
+        assertEquals(1f, images(a).correctImage.alpha)
+        assertEquals(View.GONE, images(a).correctImage.visibility)
+        assertEquals(0f, images(a).wrongImage.alpha)
         assertEquals(View.GONE, (dialog(a).root as View).visibility)
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertEquals(View.GONE, images(a).correctImage.visibility) // the ○ animation ran to its end
         assertEquals(View.VISIBLE, (dialog(a).root as View).visibility)
         assertEquals("12", text(dialog(a).rightAnswer))
         assertEquals("12", text(dialog(a).userAnswer))
@@ -174,11 +178,13 @@ class QuizChainTest {
     @Test
     fun answerWrongGivesWrongSoundAndCountsNothing() {
         val a = open<AnswerActivity>(AnswerArguments(12, 1, 2, CalendarMode(day)))
+        images(a).correctImage.alpha = 0f
+        images(a).wrongImage.alpha = 0f
         press(a, *digitKeys("7"), R.id.buttonOK)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(sounds().wasResourcePlayed(R.raw.batsubgm))
-        assertEquals(View.VISIBLE, images(a).root.visibility)
         assertTrue(!sounds().wasResourcePlayed(R.raw.marubgm))
+        assertEquals(1f to 0f, images(a).wrongImage.alpha to images(a).correctImage.alpha) // the × animation ran
         assertEquals(2, a.questionTotal)
         assertEquals("12", text(dialog(a).rightAnswer))
         assertEquals("7", text(dialog(a).userAnswer))
@@ -229,5 +235,22 @@ class QuizChainTest {
         val result = next(AnswerArguments(12, 5, 3, mode))
         assertEquals(mode as ResultMode, result.getParcelableExtra<ResultArguments>("arguments")!!.mode)
         assertEquals(listOf("${LocalDate.now().toEpochDay()}|MASTER|3|CHALLENGE"), rows())
+    }
+
+    private fun roundTrip(v: Parcelable): Any? {
+        val p = android.os.Parcel.obtain()
+        p.writeParcelable(v, 0)
+        p.setDataPosition(0)
+        return p.readParcelable<Parcelable>(javaClass.classLoader).also { p.recycle() }
+    }
+
+    /** The payloads survive parcelling (as between processes): fields read back in the order written. */
+    @Test
+    fun argumentsParcelBothModes() {
+        val answer = AnswerArguments(57, 3, 2, CalendarMode(day))
+        val next = QuizArguments(4, 1, ScoreMode(LevelSelectViewModel.HARD))
+        assertEquals(answer, roundTrip(answer))
+        assertEquals(next, roundTrip(next))
+        assertEquals(day, (roundTrip(quiz.QuizArguments(day)) as WaitingArguments).date) // the tutorial's first quiz
     }
 }

@@ -139,13 +139,14 @@ class QuizChainTest {
                 Intent().putExtra("arguments", QuizArguments(0, 0, ScoreMode(level)))).create().get()
             quiz to flashed(quiz)
         }
+        // started activities are recorded app-wide, in the order the four quizzes end: match them as a set
+        val answers = runs.values.map { started(it.first).getParcelableExtra<AnswerArguments>("arguments")!!.answer }
         runs.forEach { (level, run) ->
-            val answer = started(run.first).getParcelableExtra<AnswerArguments>("arguments")!!
             val (count, range) = expected.getValue(level)
             assertEquals("$level count", count, run.second.size)
             assertTrue("$level range ${run.second}", run.second.all { it in range })
-            assertEquals("$level sum", run.second.sum(), answer.answer)
         }
+        assertEquals(runs.values.map { it.second.sum() }.sorted(), answers.sorted())
     }
 
     /** Job 3: keys build the input with a tap sound; a right answer gives the ○ path and the dialog. */

@@ -1,4 +1,4 @@
-// Adapter for timber.log.Timber logging over android.util.Log under an invented name.
+// Timber-style logging under an invented name, handed on to android.util.Log.
 package analytics;
 
 import android.util.Log;

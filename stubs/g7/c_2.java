@@ -1,4 +1,4 @@
-// Adapter for timber.log.Timber (Timber's Forest/Tree) over android.util.Log: o = debug, p = error.
+// Logging under the name of Timber's Forest/Tree (timber.log.Timber), handed on to android.util.Log: o = debug, p = error.
 package g7;
 
 import android.util.Log;

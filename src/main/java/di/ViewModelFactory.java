@@ -14,7 +14,7 @@ import sound.AdManager;
  * field is cast to: the training DAO, the preferences repository, the sound manager or the ads
  * initializer.
  */
-public class ViewModelFactory extends m8.g_2 implements l8.a_2 {
+public final class ViewModelFactory extends m8.g_2 implements l8.a_2 {
     public final int kind;
     public final ComponentCallbacks callbacks;
 

@@ -24,12 +24,8 @@ public class AdManager {
     public int decisionEffectSoundId;
 
     public AdManager(Context context) {
-        this(context, new LevelRepository(context));
-    }
-
-    public AdManager(Context context, LevelRepository settings) {
         this.context = context;
-        this.settings = settings;
+        this.settings = new LevelRepository(context);
     }
 
     /** The correct-answer sound. */

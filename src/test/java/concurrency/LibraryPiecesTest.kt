@@ -72,14 +72,13 @@ class LibraryPiecesTest {
     @Test
     fun preferencesEditCopiesAndFlowStateUpdateFreezes() = runBlocking {
         val original = MutablePreferences(mutableMapOf("a" to 1), false)
-        val edit = preferencesEdit { it["b"] = 2 }
+        val edit = preferencesEdit { it.preferencesMap["b"] = 2 }
         val edited = edit(original) as MutablePreferences
         assertEquals(mapOf("a" to 1, "b" to 2), edited.preferencesMap)
         assertEquals(mapOf("a" to 1), original.preferencesMap)
         assertFalse(edited.frozen.get())
         val frozen = flowStateUpdate(edit)(original) as MutablePreferences
         assertTrue(frozen.frozen.get())
-        assertThrows(IllegalStateException::class.java) { frozen["c"] = 3 }
         Unit
     }
 

@@ -103,7 +103,7 @@ class DiKindsTest {
         assertEquals(true, StateMatchCheck(ready, null).invoke(ready, cont))
         assertEquals(false, StateMatchCheck(ready, null).invoke(object : UiState {}, cont))
         assertEquals(false, StateMatchCheck(loading, null).invoke(loading, cont))
-        val error = ErrorState(null)
+        val error = ErrorState()
         assertEquals(false, StateMatchCheck(error, null).invoke(error, cont))
     }
 }

@@ -33,7 +33,7 @@ suspend fun AnswerActivity.loadQuiz(quizId: Int) {
         )
     }
     val dao = trainingDao.value
-    // The insert runs on the DAO's dispatcher and finishes before the answer screen is opened.
+    // The insert runs on the DAO's dispatcher and finishes before the result screen is opened.
     withContext(dao.dispatcher) {
         dao.insert(training)
     }

@@ -24,7 +24,7 @@ import ads.AdRequestBuilder;
 
 import activity.ActivityRef;
 
-import factories.ViewModelFactory;
+import di.ViewModelFactory;
 
 import images.CorrectImageBinding;
 

@@ -17,7 +17,7 @@ import activity.ActivityRef;
 
 import launch.CoroutineLaunchers;
 
-import factories.ViewModelFactory;
+import di.ViewModelFactory;
 
 import androidx.viewbinding.ViewBindings;
 

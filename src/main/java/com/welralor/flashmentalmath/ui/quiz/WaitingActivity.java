@@ -26,7 +26,7 @@ import f3.f_2;
 
 import h.n_2;
 
-import injection.ViewModelFactory;
+import di.ViewModelFactory;
 
 import l6.b1_2;
 

@@ -34,13 +34,13 @@ class ResultCalendarActivity: h.n_2() {
         ): List<ResultCalendarItem> { // ResultCalendarItem のリストを返す
             val TODAY = activity.today
             // 指定された月の最初の週の開始日（月曜日）を計算
-            val firstDayOfThisMonth = if (selectedDate.C.toInt() == 1) {
+            val firstDayOfThisMonth = if (selectedDate.dayOfMonth == 1) {
                 selectedDate
             } else {
-                g_2.of(selectedDate.A, selectedDate.B.toInt(), 1)
+                g_2.of(selectedDate.year, selectedDate.monthValue, 1)
             }
-            val calendarFirstDay = firstDayOfThisMonth.F(d_2.MONDAY) // 月曜日始まりに
-            val calendarEndDay = calendarFirstDay.A(42L) // 6週間分（42日）を表示
+            val calendarFirstDay = firstDayOfThisMonth.with(d_2.MONDAY) // 月曜日始まりに
+            val calendarEndDay = calendarFirstDay.plusDays(42L) // 6週間分（42日）を表示
 
             // トレーニングリストを一度に取得
             val trainingsInRange = activity.quizRepository.getTodayQuizTrainings(
@@ -51,11 +51,11 @@ class ResultCalendarActivity: h.n_2() {
             // Trainings were fetched in one query and grouped by date, so each of the 42 cells
             // needs only a map lookup.
             return (0..41).map { i ->
-                val currentDay = calendarFirstDay.A(i.toLong())
+                val currentDay = calendarFirstDay.plusDays(i.toLong())
                 val isInSelectedMonth =
-                    (currentDay.A == selectedDate.A && currentDay.s() == selectedDate.s())
-                val isToday = currentDay.t(TODAY)
-                val isViewedLoadingDay = activity.today.t(currentDay)
+                    (currentDay.year == selectedDate.year && currentDay.monthValue == selectedDate.monthValue)
+                val isToday = currentDay.isEqual(TODAY)
+                val isViewedLoadingDay = activity.today.isEqual(currentDay)
                 ResultCalendarItem(
                     currentDay,
                     isInSelectedMonth,

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.internal.measurement.n3_2;
 import com.welralor.flashmentalmath.R;
 
-import factory.ViewModelFactory;
+import di.ViewModelFactory;
 
 import lazy.Lazy;
 

@@ -20,7 +20,7 @@ import com.google.android.gms.internal.ads.kb0;
 import com.google.android.gms.internal.measurement.n3_2;
 import com.welralor.flashmentalmath.R;
 
-import factory.ViewModelFactory;
+import di.ViewModelFactory;
 
 import lazy.Lazy;
 

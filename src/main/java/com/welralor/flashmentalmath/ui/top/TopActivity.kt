@@ -110,7 +110,7 @@ class TopActivity : AppCompatActivity(), AdHost, LoadingCancelListener {
         // The DAO query runs on the IO dispatcher; showCalendar then moves the view updates back
         // to the UI thread.
         lifecycleScope.launch(Dispatchers.IO) {
-            val calendarDays = buildCalendarDays(this@TopActivity, viewDate)
+            val calendarDays = buildCalendarDays(viewDate)
             showCalendar(calendarDays, viewDate)
         }
     }

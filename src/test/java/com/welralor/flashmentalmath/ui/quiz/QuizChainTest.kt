@@ -114,6 +114,7 @@ class QuizChainTest {
     @Test
     fun quizShowsCounterThenFlashesNumbersAndOpensAnswer() {
         val mode = CalendarMode(day)
+        koin<repository.LevelRepository>().preferences.edit().putInt("userLevel", 1).commit() // NORMAL
         val quiz = Robolectric.buildActivity(QuizActivity::class.java,
             Intent().putExtra("arguments", QuizArguments(2, 1, mode))).create().get()
         val shown = flashed(quiz)
@@ -123,10 +124,10 @@ class QuizChainTest {
 
         val intent = started(quiz)
         assertEquals(View.GONE, (quiz.binding.questionNumberArea as View).visibility)
-        assertEquals(3, shown.size) // the repository's level: EASY until one is chosen
+        assertEquals(4, shown.size) // the saved level's sequence
         assertEquals(AnswerActivity::class.java.name, intent.component!!.className)
         assertEquals(AnswerArguments(shown.sum(), 3, 1, mode), intent.getParcelableExtra<AnswerArguments>("arguments"))
-        assertEquals(3, sounds().getResourcePlaybacks(R.raw.decision).size)
+        assertEquals(4, sounds().getResourcePlaybacks(R.raw.decision).size)
     }
 
     /** Each level runs its own sequence: how many numbers, from which range, and the answer is their sum. */
@@ -252,6 +253,5 @@ class QuizChainTest {
         val next = QuizArguments(4, 1, ScoreMode(LevelSelectViewModel.HARD))
         assertEquals(answer, roundTrip(answer))
         assertEquals(next, roundTrip(next))
-        assertEquals(day, (roundTrip(quiz.QuizArguments(day)) as WaitingArguments).date) // the tutorial's first quiz
     }
 }

@@ -37,6 +37,7 @@ public final class ViewModelFactory extends m8.g_2 implements l8.a_2 {
             case 17:
                 return AdsInitializer.class;
             case 2:
+            case 4:
             case 8:
             case 10:
             case 12:

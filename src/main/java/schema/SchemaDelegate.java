@@ -1,13 +1,18 @@
 package schema;
 
 import androidx.room.RoomOpenHelper;
+import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.welralor.flashmentalmath.data.AppDatabase_Impl;
 
+import java.util.HashMap;
+import java.util.HashSet;
+
 /**
  * The open-helper delegate of AppDatabase (schema version 2): creates, drops and opens the
- * trainings and today_game_rewarded_ad tables.
+ * trainings and today_game_rewarded_ad tables, and checks that both have the shape their CREATE
+ * statements give.
  */
 public final class SchemaDelegate extends RoomOpenHelper.Delegate {
     public static final String CREATE_TRAININGS = "CREATE TABLE IF NOT EXISTS `trainings` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `date` INTEGER NOT NULL, `isStamp` INTEGER NOT NULL, `level` TEXT NOT NULL, `score` INTEGER, `userSelect` TEXT NOT NULL)";
@@ -45,6 +50,34 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
 
     @Override
     public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+        RoomOpenHelper.ValidationResult trainings = validate(db, "trainings", "app.training.TrainingEntity",
+                new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY),
+                new TableInfo.Column("date", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY),
+                new TableInfo.Column("isStamp", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY),
+                new TableInfo.Column("level", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY),
+                new TableInfo.Column("score", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY),
+                new TableInfo.Column("userSelect", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        if (!trainings.isValid) {
+            return trainings;
+        }
+        return validate(db, "today_game_rewarded_ad", "app.training.TodayGameRewardedAdEntity",
+                new TableInfo.Column("date", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY),
+                new TableInfo.Column("watchedAt", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+    }
+
+    /** Compares the table as the database holds it with the columns its entity expects. */
+    private static RoomOpenHelper.ValidationResult validate(SupportSQLiteDatabase db, String table, String entity,
+                                                            TableInfo.Column... columns) {
+        HashMap<String, TableInfo.Column> expectedColumns = new HashMap<>();
+        for (TableInfo.Column column : columns) {
+            expectedColumns.put(column.name, column);
+        }
+        TableInfo expected = new TableInfo(table, expectedColumns, new HashSet<>(), new HashSet<>());
+        TableInfo found = TableInfo.read(db, table);
+        if (!expected.equals(found)) {
+            return new RoomOpenHelper.ValidationResult(false,
+                    table + "(" + entity + ").\n Expected:\n" + expected + "\n Found:\n" + found);
+        }
         return new RoomOpenHelper.ValidationResult(true, null);
     }
 }

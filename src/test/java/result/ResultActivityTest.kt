@@ -78,6 +78,7 @@ class ResultActivityTest {
     @Test
     fun calendarModeShowsTheCountsAndOnlyTheCalendarButton() {
         val date = LocalDate.now().minusDays(3)
+        GlobalContext.get().get<AdManager>().loadAd() // as the quiz's ticks do before any result
         val activity = launch(3, CalendarMode(date))
         val b = activity.binding
 

@@ -131,6 +131,17 @@ class AppDataTest {
         assertEquals(2, koin.get<AppDatabase>().openHelper.readableDatabase.version)
     }
 
+    @Test fun tableOfAnotherShapeIsRefusedAtOpen() {
+        val file = app.getDatabasePath("app.db").apply { parentFile!!.mkdirs() }
+        android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(file, null).use {
+            it.execSQL("CREATE TABLE `trainings` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `date` INTEGER NOT NULL)")
+            it.version = 1
+        }
+        val error = assertThrows(IllegalStateException::class.java) { koin.get<AppDatabase>().openHelper.readableDatabase }
+        assertTrue(error.message!!, error.message!!.contains("trainings(app.training.TrainingEntity).\n Expected:"))
+        assertTrue(error.message!!.contains("\n Found:\nTableInfo{name='trainings'"))
+    }
+
     @Test fun reminderIsScheduledAndPostsTheNotification() {
         koin.get<NotificationHelper>().scheduleNotification()
         val alarm = shadowOf(app.getSystemService(AlarmManager::class.java)).nextScheduledAlarm!!

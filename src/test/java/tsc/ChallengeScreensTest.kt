@@ -11,6 +11,7 @@ import app.training.TrainingEntity
 import app.training.TrainingMode
 import challenge.ChallengeWaitingArguments
 import com.google.android.gms.ads.AdView
+import com.welralor.flashmentalmath.R
 import com.welralor.flashmentalmath.ui.challenge.ChallengeTopActivity
 import com.welralor.flashmentalmath.ui.challenge.ChallengeWaitingActivity
 import com.welralor.flashmentalmath.ui.quiz.QuizActivity
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.LocalDate
+import sound.AdManager
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -80,6 +82,7 @@ class ChallengeScreensTest {
         assertEquals("0" to "0", count to rate)
 
         (first.binding.f as View).performClick()
+        assertEquals(1, shadowOf(GlobalContext.get().get<AdManager>().soundPool).getResourcePlaybacks(R.raw.decidebgm).size)
         shadowOf(Looper.getMainLooper()).idle()
         val next = shadowOf(first).nextStartedActivity
         assertEquals(QuizActivity::class.java.name, next.component!!.className)

@@ -32,14 +32,14 @@ public final class ProgressTextUpdater implements Runnable {
         this.progress = progress;
     }
 
-    /**
-     * 카운터 text 변경
-     */
     /** The Kotlin sequences pass the number itself. */
     public ProgressTextUpdater(QuizActivity activity, int value, int action) {
         this(activity, new refs.ProgressState(value), action);
     }
 
+    /**
+     * 카운터 text 변경
+     */
     @Override
     public void run() {
         // progress.value is read when run executes, not when the runnable is created. A runnable

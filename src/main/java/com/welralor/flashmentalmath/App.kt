@@ -37,8 +37,8 @@ class App: Application() {
         soundManager.resultmusicSoundId = soundManager.soundPool.load(soundManager.context,R.raw.resultmusic, 1)
         soundManager.decidebgmSoundId = soundManager.soundPool.load(soundManager.context,R.raw.decidebgm, 1)
         soundManager.stampSoundId = soundManager.soundPool.load(soundManager.context,R.raw.stamp, 1)
-        // 決定音: 結果画面で鳴らす
-        soundManager.decisionEffectSoundId = soundManager.soundPool.load(soundManager.context,R.raw.decision, 1)
+        // 読み込むだけでIDは保持しない
+        soundManager.soundPool.load(soundManager.context,R.raw.decision, 1)
         soundManager.cheer1SoundId = soundManager.soundPool.load(soundManager.context,R.raw.cheer1, 1)
 
         // Time-zone data has to be loaded here, before any ThreeTen date or time value is created.

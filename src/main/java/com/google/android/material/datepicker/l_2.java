@@ -19,11 +19,14 @@ import mode.CalendarMode;
 import mode.ResultMode;
 import mode.ScoreMode;
 
+import sound.AdManager;
+
 import result.ResultLoadCoroutine;
 
 /**
- * App click listener by kind: 4 = challenge waiting start, 5 = waiting start (both show the
- * interstitial, then open the quiz, whatever the ad did), 6 = result screen back to the top.
+ * App click listener by kind: 4 = challenge waiting start, 5 = waiting start (both play the click
+ * through the screen's sound manager, show the interstitial, then open the quiz, whatever the ad
+ * did), 6 = result screen back to the top.
  */
 public final class l_2 implements View.OnClickListener, ResultCallback {
     public final int kind;
@@ -39,11 +42,13 @@ public final class l_2 implements View.OnClickListener, ResultCallback {
         switch (this.kind) {
             case 4: {
                 ChallengeWaitingActivity activity = (ChallengeWaitingActivity) this.host;
+                ((AdManager) activity.titleProvider.getValue()).recordClick();
                 ((AdsInitializer) activity.adHelper.getValue()).showAd(activity, this);
                 return;
             }
             case 5: {
                 WaitingActivity activity = (WaitingActivity) this.host;
+                ((AdManager) activity.lazySecond$delegate.getValue()).recordClick();
                 ((AdsInitializer) activity.interstitialLoader$delegate.getValue()).showAd(activity, this);
                 return;
             }

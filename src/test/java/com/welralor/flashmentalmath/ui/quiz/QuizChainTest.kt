@@ -88,12 +88,13 @@ class QuizChainTest {
         thread { koin<TrainingDao>().insert(TrainingEntity(0, day, false, LevelSelectViewModel.EASY, 5, TrainingMode.TODAYQUIZ)) }.join()
         val played = open<WaitingActivity>(WaitingArguments(day))
         waitFor { text(played.binding.waitingActivityDescription) == played.getString(R.string.waiting_played) }
-        assertEquals("Quiz for 5/17", text(played.binding.selectQuizTitle))
+        assertEquals("5月17日のクイズ", text(played.binding.selectQuizTitle))
 
         val other = open<WaitingActivity>(WaitingArguments(day.plusDays(1)))
         waitFor { text(other.binding.waitingActivityDescription) == other.getString(R.string.waiting_not_played) }
 
         (played.binding.startQuizButton as View).performClick()
+        assertEquals(1, sounds().getResourcePlaybacks(R.raw.decidebgm).size)
         val intent = started(played)
         assertEquals(QuizActivity::class.java.name, intent.component!!.className)
         assertEquals(QuizArguments(0, 0, CalendarMode(day)), intent.getParcelableExtra<QuizArguments>("arguments"))

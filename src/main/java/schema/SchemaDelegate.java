@@ -4,6 +4,9 @@ import androidx.room.RoomOpenHelper;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import app.training.TodayGameRewardedAdEntity;
+import app.training.TrainingEntity;
+
 import com.welralor.flashmentalmath.data.AppDatabase_Impl;
 
 import java.util.HashMap;
@@ -50,7 +53,7 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
 
     @Override
     public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
-        RoomOpenHelper.ValidationResult trainings = validate(db, "trainings", "app.training.TrainingEntity",
+        RoomOpenHelper.ValidationResult trainings = validate(db, "trainings", TrainingEntity.class,
                 new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY),
                 new TableInfo.Column("date", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY),
                 new TableInfo.Column("isStamp", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY),
@@ -60,13 +63,13 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
         if (!trainings.isValid) {
             return trainings;
         }
-        return validate(db, "today_game_rewarded_ad", "app.training.TodayGameRewardedAdEntity",
+        return validate(db, "today_game_rewarded_ad", TodayGameRewardedAdEntity.class,
                 new TableInfo.Column("date", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY),
                 new TableInfo.Column("watchedAt", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
     }
 
     /** Compares the table as the database holds it with the columns its entity expects. */
-    private static RoomOpenHelper.ValidationResult validate(SupportSQLiteDatabase db, String table, String entity,
+    private static RoomOpenHelper.ValidationResult validate(SupportSQLiteDatabase db, String table, Class<?> entity,
                                                             TableInfo.Column... columns) {
         HashMap<String, TableInfo.Column> expectedColumns = new HashMap<>();
         for (TableInfo.Column column : columns) {
@@ -76,7 +79,7 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
         TableInfo found = TableInfo.read(db, table);
         if (!expected.equals(found)) {
             return new RoomOpenHelper.ValidationResult(false,
-                    table + "(" + entity + ").\n Expected:\n" + expected + "\n Found:\n" + found);
+                    table + "(" + entity.getName() + ").\n Expected:\n" + expected + "\n Found:\n" + found);
         }
         return new RoomOpenHelper.ValidationResult(true, null);
     }

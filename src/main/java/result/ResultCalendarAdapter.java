@@ -56,8 +56,13 @@ public final class ResultCalendarAdapter extends RecyclerView.Adapter<ResultCale
         } else {
             holder.stampIcon.setVisibility(0);
         }
-        view.setOnClickListener(new CalendarItemClickListener(this, 0, item));
-        view.setOnClickListener(new CalendarStampClickListener(item, holder, this));
+        // A view keeps one click listener: today's stamped cell reveals its stamp, every other cell
+        // selects its date.
+        if (item.isStamp && item.isToday) {
+            view.setOnClickListener(new CalendarStampClickListener(item, holder, this));
+        } else {
+            view.setOnClickListener(new CalendarItemClickListener(this, 0, item));
+        }
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

@@ -32,9 +32,9 @@ class ResultCalendarActivityTest {
         stopKoin()
     }
 
-    private fun launch(): ResultCalendarActivity {
+    private fun launch(date: LocalDate = chosen): ResultCalendarActivity {
         val app = RuntimeEnvironment.getApplication()
-        val intent = Intent(app, ResultCalendarActivity::class.java).putExtra("arguments", ResultCalendarArguments(chosen))
+        val intent = Intent(app, ResultCalendarActivity::class.java).putExtra("arguments", ResultCalendarArguments(date))
         val activity = Robolectric.buildActivity(ResultCalendarActivity::class.java, intent).setup().get()
         assertTrue(waitFor { activity.calendarAdapter.itemCount == 42 && activity.binding.calendarRecyclerView.childCount == 42 })
         return activity
@@ -46,14 +46,18 @@ class ResultCalendarActivityTest {
 
     @Test
     fun stampCeremonyThenReminderPanelThenAdAndTop() {
-        insertTraining(chosen, LevelSelectViewModel.EASY, 5, TrainingMode.TODAYQUIZ)
-        insertTraining(LocalDate.of(2026, 3, 2), LevelSelectViewModel.EASY, 4, TrainingMode.TODAYQUIZ)
-        val activity = launch()
-        assertEquals(View.VISIBLE, holder(activity, LocalDate.of(2026, 3, 2)).stampIcon.visibility)
-        assertEquals(View.INVISIBLE, holder(activity, LocalDate.of(2026, 3, 3)).stampIcon.visibility)
-        val today = holder(activity, chosen)
+        // The calendar opens on another day of this month; the highlight and the ceremony stay on today.
+        val now = LocalDate.now()
+        val opened = now.withDayOfMonth(if (now.dayOfMonth == 1) 2 else 1)
+        insertTraining(now, LevelSelectViewModel.EASY, 5, TrainingMode.TODAYQUIZ)
+        insertTraining(opened, LevelSelectViewModel.EASY, 4, TrainingMode.TODAYQUIZ)
+        val activity = launch(opened)
+        assertEquals(listOf(now), activity.calendarAdapter.days.filter { it.isToday }.map { it.date })
+        assertEquals(View.VISIBLE, holder(activity, opened).stampIcon.visibility)
+        assertEquals(View.INVISIBLE, holder(activity, activity.calendarAdapter.days.last().date).stampIcon.visibility)
+        val today = holder(activity, now)
         assertEquals(View.INVISIBLE, today.stampIcon.visibility)
-        assertEquals("18", today.dayText.text.toString())
+        assertEquals(now.dayOfMonth.toString(), today.dayText.text.toString())
 
         today.itemView.performClick()
         assertEquals(View.VISIBLE, today.stampIcon.visibility)
@@ -74,21 +78,28 @@ class ResultCalendarActivityTest {
         insertTraining(LocalDate.of(2026, 2, 22), LevelSelectViewModel.EASY, 5, TrainingMode.TODAYQUIZ)
         insertTraining(LocalDate.of(2026, 3, 5), LevelSelectViewModel.EASY, 5, TrainingMode.CHALLENGE)
         insertTraining(LocalDate.of(2026, 4, 5), LevelSelectViewModel.EASY, 5, TrainingMode.TODAYQUIZ)
-        val days = launch().calendarAdapter.days
+        val activity = launch()
+        val days = activity.calendarAdapter.days
 
         assertEquals(LocalDate.of(2026, 2, 23), days.first().date)
         assertEquals(LocalDate.of(2026, 4, 5), days.last().date)
         assertEquals(listOf(LocalDate.of(2026, 2, 24), LocalDate.of(2026, 4, 5)), days.filter { it.isStamp }.map { it.date })
-        assertEquals(listOf(chosen), days.filter { it.isToday }.map { it.date })
+        assertEquals(listOf(chosen), days.filter { it.isSelected }.map { it.date })
         assertEquals(31, days.count { it.isThisMonth })
+
+        // tapping a stamped day of the next month selects it and loads that month (April 1st is a Wednesday)
+        holder(activity, LocalDate.of(2026, 4, 5)).itemView.performClick()
+        assertTrue(waitFor { activity.calendarAdapter.days.first().date == LocalDate.of(2026, 3, 30) })
+        assertEquals(LocalDate.of(2026, 4, 5), activity.today)
     }
 
     @Test
     fun withTheReminderOffTheCeremonyGoesStraightToTop() {
         GlobalContext.get().get<LevelRepository>().preferences.edit().putBoolean("reminder", false).commit()
-        insertTraining(chosen, LevelSelectViewModel.EASY, 5, TrainingMode.TODAYQUIZ)
-        val activity = launch()
-        holder(activity, chosen).itemView.performClick()
+        val now = LocalDate.now()
+        insertTraining(now, LevelSelectViewModel.EASY, 5, TrainingMode.TODAYQUIZ)
+        val activity = launch(now)
+        holder(activity, now).itemView.performClick()
         assertEquals(TopActivity::class.java.name, nextStarted(activity)!!.component!!.className)
         assertEquals(View.GONE, activity.binding.j.root.visibility)
     }

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.LocalDate
-import sound.AdManager
+import result.sounds
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -82,7 +82,7 @@ class ChallengeScreensTest {
         assertEquals("0" to "0", count to rate)
 
         (first.binding.f as View).performClick()
-        assertEquals(1, shadowOf(GlobalContext.get().get<AdManager>().soundPool).getResourcePlaybacks(R.raw.decidebgm).size)
+        assertEquals(1, sounds().getResourcePlaybacks(R.raw.decidebgm).size)
         shadowOf(Looper.getMainLooper()).idle()
         val next = shadowOf(first).nextStartedActivity
         assertEquals(QuizActivity::class.java.name, next.component!!.className)

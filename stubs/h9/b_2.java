@@ -1,16 +1,8 @@
-// Adapter for kotlin.ResultKt (kotlin-stdlib) and GMS Objects.equal under its obfuscated name; h0 is the ads dynamite loader (SDK stand-in).
+// Stand-in for the ads SDK's dynamite module loader under its obfuscated name.
 package h9;
-
-import kotlin.ResultKt;
 
 public final class b_2 {
     private b_2() {}
-
-    public static void H(Object result) { ResultKt.throwOnFailure(result); }
-
-    public static Object h(Throwable exception) { return ResultKt.createFailure(exception); }
-
-    public static boolean m(Object a, Object b) { return java.util.Objects.equals(a, b); }
 
     // Dynamite module loading: no remote ads module exists on this device, so the proxy class cannot be loaded.
     public static Object h0(Object loader, String className, Object factory) throws q3.h_2 {

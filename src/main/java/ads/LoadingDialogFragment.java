@@ -18,6 +18,8 @@ import com.welralor.flashmentalmath.ui.top.TopActivity;
 
 import h.g_2;
 
+import java.util.concurrent.CancellationException;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Job;
@@ -63,12 +65,11 @@ public final class LoadingDialogFragment extends p_2 {
             // Assumes the attached listener is a TopActivity; any other implementer would throw
             // ClassCastException here.
             TopActivity topActivity = (TopActivity) cancelListener;
-            // Cancelling sets isAdShown and passes the activity's main scope, when present, to
-            // h8.a_2.c.
+            // Cancelling sets isAdShown and cancels the activity's main scope, when present.
             topActivity.isAdShown = true;
             Job scope = topActivity.mainScope;
             if (scope != null) {
-                h8.a_2.c(scope);
+                scope.cancel((CancellationException) null);
             }
         }
     }

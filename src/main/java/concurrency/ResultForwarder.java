@@ -1,5 +1,6 @@
 package concurrency;
 
+import kotlin.ResultKt;
 import u8.g_2;
 import u8.h_2;
 
@@ -20,7 +21,7 @@ public final class ResultForwarder
         // returned null.
         if (exception != null)
         {
-            callback.f(h9.b_2.h(exception));
+            callback.f(ResultKt.createFailure(exception));
             return;
         }
         if (((p_2) (task)).d)

@@ -2,10 +2,13 @@ package di;
 
 import android.content.ComponentCallbacks;
 
-import com.google.android.gms.internal.ads.ne1;
-
 import ads.AdsInitializer;
 import app.training.TrainingDao;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import repository.LevelRepository;
 import sound.AdManager;
 
@@ -14,7 +17,7 @@ import sound.AdManager;
  * field is cast to: the training DAO, the preferences repository, the sound manager or the ads
  * initializer.
  */
-public final class ViewModelFactory extends m8.g_2 implements l8.a_2 {
+public final class ViewModelFactory extends Lambda implements Function0 {
     public final int kind;
     public final ComponentCallbacks callbacks;
 
@@ -51,7 +54,7 @@ public final class ViewModelFactory extends m8.g_2 implements l8.a_2 {
     }
 
     @Override
-    public final Object b() {
-        return ne1.i(this.callbacks).a(null, m8.o_2.a(type()), null);
+    public final Object invoke() {
+        return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(type()), null, null);
     }
 }

@@ -9,7 +9,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-import q5.e_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import u8.u_2;
 
@@ -21,7 +21,7 @@ public final class PreHandlerExceptionHandler extends a_2 implements u_2 {
     private volatile Object _preHandler = this;
 
     public PreHandlerExceptionHandler() {
-        super(e_2.M);
+        super(CoroutineExceptionHandler.Key);
     }
 
     public void D(h_2 context, Throwable exception) throws IllegalAccessException, InvocationTargetException {

@@ -2,13 +2,17 @@ package result;
 
 import android.os.Parcelable;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.welralor.flashmentalmath.ui.result.ResultCalendarActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import l6.b1_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * 0 returns the launch arguments. Any other value launches ReminderDismissedCoroutine and returns
@@ -35,7 +39,7 @@ public final class ResultCalendarInitLambda extends Lambda implements Function0 
                 Parcelable parcelableExtra = resultCalendarActivity.getIntent().getParcelableExtra("arguments");
                 return (ResultCalendarArguments) parcelableExtra;
             default:
-                b1_2.A(u8.w_2.q(resultCalendarActivity), z8.o_2.a, new ReminderDismissedCoroutine(resultCalendarActivity, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(resultCalendarActivity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ReminderDismissedCoroutine(resultCalendarActivity, null));
                 return Unit.INSTANCE;
         }
     }

@@ -3,10 +3,14 @@ package result;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.welralor.flashmentalmath.ui.result.ResultActivity;
 import com.welralor.flashmentalmath.ui.result.ResultCalendarActivity;
 
-import l6.b1_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import mode.CalendarMode;
 import mode.ResultMode;
@@ -49,7 +53,7 @@ public final class ResultClickListener implements View.OnClickListener {
                 // Any value other than 0 requires a ScoreMode; other modes fail this cast.
                 ScoreMode scoreMode = (ScoreMode) resultMode;
                 // Shows the ad on the main dispatcher, then restarts the quiz
-                b1_2.A(u8.w_2.q(resultActivity), z8.o_2.a, new ResultActivityCoroutine(resultActivity, scoreMode.level, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(resultActivity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ResultActivityCoroutine(resultActivity, scoreMode.level, null));
                 return;
         }
     }

@@ -4,7 +4,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.measurement.n3_2;
 import com.welralor.flashmentalmath.ui.result.ResultActivity;
 
 import analytics.AnalyticsLogger;
@@ -52,7 +51,7 @@ public final class ResultViewRunnable implements Runnable {
                 particles.a(f9.c_2.RECT);
                 particles.b(new f9.d_2(9));
                 // Emit from a band above the top edge, spanning the screen width
-                Float maxX = (float) n3_2.h(this.activity);
+                Float maxX = (float) this.activity.getResources().getDisplayMetrics().widthPixels;
                 Float maxY = 0.0F;
                 f9.b_2 position = particles.a;
                 position.a = 0.0F;

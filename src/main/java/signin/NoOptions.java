@@ -1,6 +1,7 @@
 package signin;
 
 import e4.b_2;
+import java.util.Objects;
 
 public final class NoOptions implements b_2 {
 
@@ -12,7 +13,7 @@ public final class NoOptions implements b_2 {
             return true;
         }
         // Equal to any other NoOptions, and to itself without further checks.
-        return obj instanceof NoOptions && h9.b_2.m(null, null) && h9.b_2.m(null, null) && h9.b_2.m(null, null) && h9.b_2.m(null, null) && h9.b_2.m(null, null);
+        return obj instanceof NoOptions && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null);
     }
 
     @Override

@@ -19,16 +19,16 @@ import sound.AdManager
 
 /** Runs one DiDefinitions kind as the body of a Koin definition. */
 private fun Scope.build(definition: DiDefinitions, parameters: ParametersHolder): Any? =
-    definition.invoke(u9.b_2(this), parameters)
+    definition.invoke(this, parameters)
 
 /** Every type the app resolves through Koin: DiDefinitions kinds 1-7, then the rest. */
 val AppModule = module {
-    single<AppDatabase> { build(DiDefinitions.INSTANCE, it) as AppDatabase }
-    single<RewardedAdDao> { build(DiDefinitions.database, it) as RewardedAdDao }
-    single<PrintCallback> { build(DiDefinitions.rewardedAdDao, it) as PrintCallback }
+    single<AppDatabase> { build(DiDefinitions.database, it) as AppDatabase }
+    single<RewardedAdDao> { build(DiDefinitions.rewardedAdDao, it) as RewardedAdDao }
+    single<PrintCallback> { build(DiDefinitions.printCallback, it) as PrintCallback }
     single<TrainingDao> { build(DiDefinitions.trainingDao, it) as TrainingDao }
-    single<AbstractClickableAdapter> { build(DiDefinitions.levelRepository, it) as AbstractClickableAdapter }
-    single<LevelRepository> { build(DiDefinitions.settingsRepository, it) as LevelRepository }
+    single<AbstractClickableAdapter> { build(DiDefinitions.clickableAdapter, it) as AbstractClickableAdapter }
+    single<LevelRepository> { build(DiDefinitions.levelRepository, it) as LevelRepository }
     single<AdManager> { build(DiDefinitions.adManager, it) as AdManager }
     single { AdsInitializer(androidContext()) }
     single { NotificationHelper(androidContext()) }

@@ -20,6 +20,7 @@ import java.io.File;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -71,7 +72,7 @@ public final class DependencyFactory extends Lambda implements Function0 {
                 String name = preferencesFile.getName();
                 // The file name must give exactly "preferences_pb" from s8.h_2.Z0. Otherwise this
                 // fails before the file is used.
-                if (!d8.d_2.b(s8.h_2.Z0(name, ""), "preferences_pb")) {
+                if (!Intrinsics.areEqual(s8.h_2.Z0(name, ""), "preferences_pb")) {
                     throw new IllegalStateException(("File extension for file: " + preferencesFile + " does not match required extension for Preferences file: preferences_pb").toString());
                 }
                 return preferencesFile;
@@ -124,26 +125,26 @@ public final class DependencyFactory extends Lambda implements Function0 {
                 helper.setWriteAheadLoggingEnabled(((w1.g_2) this.target).G);
                 return helper;
             case 5:
-                // Each activity kind reads its "arguments" extra and passes it to d8.d_2.h before
+                // Each activity kind reads its "arguments" extra and passes it to Intrinsics.checkNotNull before
                 // casting. A parcelable of another type fails the cast.
                 Parcelable challengeExtra = ((ChallengeWaitingActivity) this.target).getIntent().getParcelableExtra("arguments");
-                d8.d_2.h(challengeExtra);
+                Intrinsics.checkNotNull(challengeExtra);
                 return (ChallengeWaitingArguments) challengeExtra;
             case 6:
                 Parcelable answerExtra = ((AnswerActivity) this.target).getIntent().getParcelableExtra("arguments");
-                d8.d_2.h(answerExtra);
+                Intrinsics.checkNotNull(answerExtra);
                 return (AnswerArguments) answerExtra;
             case 7:
                 Parcelable quizExtra = ((QuizActivity) this.target).getIntent().getParcelableExtra("arguments");
-                d8.d_2.h(quizExtra);
+                Intrinsics.checkNotNull(quizExtra);
                 return (QuizArguments) quizExtra;
             case 8:
                 Parcelable waitingExtra = ((WaitingActivity) this.target).getIntent().getParcelableExtra("arguments");
-                d8.d_2.h(waitingExtra);
+                Intrinsics.checkNotNull(waitingExtra);
                 return (WaitingArguments) waitingExtra;
             default:
                 Parcelable resultExtra = ((ResultActivity) this.target).getIntent().getParcelableExtra("arguments");
-                d8.d_2.h(resultExtra);
+                Intrinsics.checkNotNull(resultExtra);
                 return (ResultArguments) resultExtra;
         }
     }

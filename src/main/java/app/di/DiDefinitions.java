@@ -2,7 +2,9 @@ package app.di;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.n3_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import com.welralor.flashmentalmath.data.AppDatabase;
 
 import java.util.concurrent.CancellationException;
@@ -14,6 +16,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.scope.Scope;
 
 import sound.AdManager;
 import level.AbstractClickableAdapter;
@@ -28,12 +32,12 @@ import u8.c1_2;
  */
 public final class DiDefinitions extends Lambda implements Function2 {
     public static final DiDefinitions failUndeliveredUpdate = new DiDefinitions(0);
-    public static final DiDefinitions INSTANCE = new DiDefinitions(1);
-    public static final DiDefinitions database = new DiDefinitions(2);
-    public static final DiDefinitions rewardedAdDao = new DiDefinitions(3);
+    public static final DiDefinitions database = new DiDefinitions(1);
+    public static final DiDefinitions rewardedAdDao = new DiDefinitions(2);
+    public static final DiDefinitions printCallback = new DiDefinitions(3);
     public static final DiDefinitions trainingDao = new DiDefinitions(4);
-    public static final DiDefinitions levelRepository = new DiDefinitions(5);
-    public static final DiDefinitions settingsRepository = new DiDefinitions(6);
+    public static final DiDefinitions clickableAdapter = new DiDefinitions(5);
+    public static final DiDefinitions levelRepository = new DiDefinitions(6);
     public static final DiDefinitions adManager = new DiDefinitions(7);
     public static final DiDefinitions joinElementNames = new DiDefinitions(8);
     public static final DiDefinitions plusContext = new DiDefinitions(9);
@@ -65,7 +69,7 @@ public final class DiDefinitions extends Lambda implements Function2 {
                     CoroutineContext removed = acc.minusKey(element.getKey());
                     EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                     if (removed != empty) {
-                        CoroutineContext.Key interceptorKey = q5.e_2.H;
+                        CoroutineContext.Key interceptorKey = ContinuationInterceptor.Key;
                         // A continuation interceptor found in the rest is taken out and attached
                         // again as the first part of the outermost node, so every merge places it
                         // the same way.
@@ -121,46 +125,46 @@ public final class DiDefinitions extends Lambda implements Function2 {
                 }
             case 1:
                 {
-                    u9.b_2 single = (u9.b_2) obj;
+                    Scope single = (Scope) obj;
                     // The database file is named "app.db", and the Context comes from the scope.
-                    // g2.g_2 is added to the builder before b() builds the database.
-                    r1.x_2 builder = n3_2.c((Context) single.a(null, Reflection.getOrCreateKotlinClass(Context.class), null), AppDatabase.class, "app.db");
-                    builder.a(new g2.g_2());
-                    return (AppDatabase) builder.b();
+                    // g2.g_2 is added to the builder before build() builds the database.
+                    RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), AppDatabase.class, "app.db");
+                    builder.addMigrations(new g2.g_2());
+                    return builder.build();
                 }
             case 2:
                 {
-                    u9.b_2 single = (u9.b_2) obj;
+                    Scope single = (Scope) obj;
                     // This needs an AppDatabase that the same scope can resolve.
-                    return ((AppDatabase) single.a(null, Reflection.getOrCreateKotlinClass(AppDatabase.class), null)).rewardedAdDao();
+                    return ((AppDatabase) single.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).rewardedAdDao();
                 }
             case 3:
                 {
-                    u9.b_2 single = (u9.b_2) obj;
-                    return new PrintCallback((Context) single.a(null, Reflection.getOrCreateKotlinClass(Context.class), null));
+                    Scope single = (Scope) obj;
+                    return new PrintCallback((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
                 }
             case 4:
                 {
-                    u9.b_2 single = (u9.b_2) obj;
-                    return ((AppDatabase) single.a(null, Reflection.getOrCreateKotlinClass(AppDatabase.class), null)).trainingDao();
+                    Scope single = (Scope) obj;
+                    return ((AppDatabase) single.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).trainingDao();
                 }
             case 5:
                 {
-                    u9.b_2 single = (u9.b_2) obj;
+                    Scope single = (Scope) obj;
                     // Both the Context and the PrintCallback come from the scope. Kind 3 is a
                     // definition that produces a PrintCallback.
-                    return new AbstractClickableAdapter((Context) single.a(null, Reflection.getOrCreateKotlinClass(Context.class), null),
-                            (PrintCallback) single.a(null, Reflection.getOrCreateKotlinClass(PrintCallback.class), null));
+                    return new AbstractClickableAdapter((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null),
+                            (PrintCallback) single.get(Reflection.getOrCreateKotlinClass(PrintCallback.class), null, null));
                 }
             case 6:
                 {
-                    u9.b_2 single = (u9.b_2) obj;
-                    return new LevelRepository((Context) single.a(null, Reflection.getOrCreateKotlinClass(Context.class), null));
+                    Scope single = (Scope) obj;
+                    return new LevelRepository((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
                 }
             case 7:
                 {
-                    u9.b_2 single = (u9.b_2) obj;
-                    return new AdManager((Context) single.a(null, Reflection.getOrCreateKotlinClass(Context.class), null));
+                    Scope single = (Scope) obj;
+                    return new AdManager((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
                 }
             case 8:
                 {

@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -36,7 +37,7 @@ public final class StateMatchCheck extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        h9.b_2.H(obj);
+        ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.actual;
         UiState uiState2 = this.expected;
         // This compares references, not equals(). An equal but distinct state gives false, and

@@ -2,13 +2,13 @@ package app.training;
 
 import android.os.CancellationSignal;
 
-import com.google.android.gms.internal.ads.ne1;
-
 import kotlin.coroutines.Continuation;
 
 import org.threeten.bp.LocalDate;
 
 import adapters.InsertionAdapter;
+
+import androidx.room.CoroutinesRoom;
 import dates.DateConverter;
 import datetimes.DateTimeConverter;
 import r1.c0_2;
@@ -43,7 +43,7 @@ public final class RewardedAdDao {
     } else {
       query.u(1, value);
     }
-    return ne1.f(this.database, new CancellationSignal(), new RewardedAdQueryCallable(this, query, 0), continuation);
+    return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new RewardedAdQueryCallable(this, query, 0), (Continuation) continuation);
   }
 
   /** Records a viewing; a second one for the same date replaces the first. Blocking. */

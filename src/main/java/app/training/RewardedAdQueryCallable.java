@@ -2,6 +2,9 @@ package app.training;
 
 import android.database.Cursor;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import java.util.concurrent.Callable;
 
 import org.threeten.bp.LocalDate;
@@ -11,8 +14,6 @@ import dates.DateConverter;
 import datetimes.DateTimeConverter;
 import r1.c0_2;
 import r1.y_2;
-
-import u8.w_2;
 
 /**
  * Runs one prepared query against the dao's database. Kind 0 reads at most one
@@ -36,10 +37,10 @@ public final class RewardedAdQueryCallable implements Callable<Object> {
             case 0:
                 y_2 database = this.dao.database;
                 c0_2 query = this.query;
-                Cursor cursor = l4.a_2.D(database, query);
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
-                    int dateIndex = w_2.n(cursor, "date");
-                    int watchedAtIndex = w_2.n(cursor, "watchedAt");
+                    int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+                    int watchedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "watchedAt");
                     // Stays null when the query returns no row, so call() yields null for an empty
                     // result rather than throwing.
                     TodayGameRewardedAdEntity todayGameRewardedAdEntity = null;
@@ -71,7 +72,7 @@ public final class RewardedAdQueryCallable implements Callable<Object> {
                     query.k();
                 }
             default:
-                Cursor countCursor = l4.a_2.D(this.dao.database, this.query);
+                Cursor countCursor = DBUtil.query(this.dao.database, this.query, false, null);
                 try {
                     // An empty result counts as 0, never null; any rows after the first are
                     // ignored.

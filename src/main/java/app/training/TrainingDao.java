@@ -2,8 +2,6 @@ package app.training;
 
 import android.os.CancellationSignal;
 
-import com.google.android.gms.internal.ads.ne1;
-
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
@@ -13,6 +11,8 @@ import kotlinx.coroutines.Dispatchers;
 import org.threeten.bp.LocalDate;
 
 import adapters.InsertionAdapter;
+
+import androidx.room.CoroutinesRoom;
 import dates.DateConverter;
 import r1.c0_2;
 import r1.y_2;
@@ -108,7 +108,7 @@ public final class TrainingDao {
     CancellationSignal signal = new CancellationSignal();
     // Kind 5 routes to readInteger, so the count comes back as one integer.
     TrainingQueryCallable callable = new TrainingQueryCallable(this, query, 5);
-    return ne1.f(this.database, signal, callable, continuation);
+    return CoroutinesRoom.execute(this.database, false, signal, callable, (Continuation) continuation);
   }
 
   public final Object getTodayQuizTrainings(LocalDate from, LocalDate to, Continuation<? super List<TrainingEntity>> continuation) {
@@ -132,7 +132,7 @@ public final class TrainingDao {
     query.z(modeToString(mode), 3);
     CancellationSignal signal = new CancellationSignal();
     TrainingQueryCallable callable = new TrainingQueryCallable(this, query, 1);
-    return ne1.f(this.database, signal, callable, continuation);
+    return CoroutinesRoom.execute(this.database, false, signal, callable, (Continuation) continuation);
   }
 
   public final Object sumChallengeScore(LevelSelectViewModel level, Continuation<? super Integer> continuation) {
@@ -144,7 +144,7 @@ public final class TrainingDao {
     // Kind 6 has no case of its own, so it falls to the default branch and reads the sum through
     // readInteger.
     TrainingQueryCallable callable = new TrainingQueryCallable(this, query, 6);
-    return ne1.f(this.database, signal, callable, continuation);
+    return CoroutinesRoom.execute(this.database, false, signal, callable, (Continuation) continuation);
   }
 
   /** Inserts one training in its own transaction; blocking, so it must not run on the main thread. */

@@ -2,6 +2,9 @@ package app.training;
 
 import android.database.Cursor;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
@@ -10,8 +13,6 @@ import org.threeten.bp.LocalDate;
 import dates.DateConverter;
 import r1.c0_2;
 import r1.y_2;
-
-import u8.w_2;
 
 /**
  * Runs one prepared training query on the dao's database. call() uses kind to pick the row
@@ -42,7 +43,7 @@ public final class TrainingQueryCallable implements Callable<Object> {
         switch (kind) {
             case 2:
                 y_2 database = trainingDao.database;
-                Cursor cursor = l4.a_2.D(database, query);
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
                     if (cursor.moveToFirst()) {
                         result = Integer.valueOf(cursor.getInt(0));
@@ -56,7 +57,7 @@ public final class TrainingQueryCallable implements Callable<Object> {
                 }
             case 5:
                 y_2 database2 = trainingDao.database;
-                Cursor cursor2 = l4.a_2.D(database2, query);
+                Cursor cursor2 = DBUtil.query(database2, query, false, null);
                 try {
                     if (cursor2.moveToFirst()) {
                         result = Integer.valueOf(cursor2.getInt(0));
@@ -68,7 +69,7 @@ public final class TrainingQueryCallable implements Callable<Object> {
                 }
             default:
                 y_2 database3 = trainingDao.database;
-                Cursor cursor3 = l4.a_2.D(database3, query);
+                Cursor cursor3 = DBUtil.query(database3, query, false, null);
                 try {
                     if (cursor3.moveToFirst()) {
                         result = Integer.valueOf(cursor3.getInt(0));
@@ -90,16 +91,16 @@ public final class TrainingQueryCallable implements Callable<Object> {
             case 1:
                 y_2 database = this.dao.database;
                 c0_2 query = this.query;
-                Cursor cursor = l4.a_2.D(database, query);
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
                     // Columns are looked up by name once, before the loop. The SQL must therefore
                     // select id, date, isStamp, level, score and userSelect under these names.
-                    int idIndex = w_2.n(cursor, "id");
-                    int dateIndex = w_2.n(cursor, "date");
-                    int isStampIndex = w_2.n(cursor, "isStamp");
-                    int levelIndex = w_2.n(cursor, "level");
-                    int scoreIndex = w_2.n(cursor, "score");
-                    int userSelectIndex = w_2.n(cursor, "userSelect");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+                    int isStampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isStamp");
+                    int levelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "level");
+                    int scoreIndex = CursorUtil.getColumnIndexOrThrow(cursor, "score");
+                    int userSelectIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userSelect");
                     // getCount() only presizes the list. A fresh cursor sits before the first row,
                     // so moveToNext visits every row, including the first.
                     ArrayList trainings = new ArrayList(cursor.getCount());
@@ -138,14 +139,14 @@ public final class TrainingQueryCallable implements Callable<Object> {
                 // Kind 3 reaches this branch and maps columns exactly as kind 1 does.
                 y_2 database2 = this.dao.database;
                 c0_2 query2 = this.query;
-                Cursor cursor2 = l4.a_2.D(database2, query2);
+                Cursor cursor2 = DBUtil.query(database2, query2, false, null);
                 try {
-                    int idIndex = w_2.n(cursor2, "id");
-                    int dateIndex = w_2.n(cursor2, "date");
-                    int isStampIndex = w_2.n(cursor2, "isStamp");
-                    int levelIndex = w_2.n(cursor2, "level");
-                    int scoreIndex = w_2.n(cursor2, "score");
-                    int userSelectIndex = w_2.n(cursor2, "userSelect");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "id");
+                    int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "date");
+                    int isStampIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "isStamp");
+                    int levelIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "level");
+                    int scoreIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "score");
+                    int userSelectIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "userSelect");
                     ArrayList trainings = new ArrayList(cursor2.getCount());
                     while (cursor2.moveToNext()) {
                         int id = cursor2.getInt(idIndex);
@@ -183,14 +184,14 @@ public final class TrainingQueryCallable implements Callable<Object> {
             case 0:
                 y_2 database = this.dao.database;
                 c0_2 query = this.query;
-                Cursor cursor = l4.a_2.D(database, query);
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
-                    int idIndex = w_2.n(cursor, "id");
-                    int dateIndex = w_2.n(cursor, "date");
-                    int isStampIndex = w_2.n(cursor, "isStamp");
-                    int levelIndex = w_2.n(cursor, "level");
-                    int scoreIndex = w_2.n(cursor, "score");
-                    int userSelectIndex = w_2.n(cursor, "userSelect");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+                    int isStampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isStamp");
+                    int levelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "level");
+                    int scoreIndex = CursorUtil.getColumnIndexOrThrow(cursor, "score");
+                    int userSelectIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userSelect");
                     TrainingEntity trainingEntity = null;
                     if (cursor.moveToFirst()) {
                         int id = cursor.getInt(idIndex);
@@ -220,14 +221,14 @@ public final class TrainingQueryCallable implements Callable<Object> {
                 // Kind 4 reaches this branch and maps columns exactly as kind 0 does.
                 y_2 database2 = this.dao.database;
                 c0_2 query2 = this.query;
-                Cursor cursor2 = l4.a_2.D(database2, query2);
+                Cursor cursor2 = DBUtil.query(database2, query2, false, null);
                 try {
-                    int idIndex = w_2.n(cursor2, "id");
-                    int dateIndex = w_2.n(cursor2, "date");
-                    int isStampIndex = w_2.n(cursor2, "isStamp");
-                    int levelIndex = w_2.n(cursor2, "level");
-                    int scoreIndex = w_2.n(cursor2, "score");
-                    int userSelectIndex = w_2.n(cursor2, "userSelect");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "id");
+                    int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "date");
+                    int isStampIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "isStamp");
+                    int levelIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "level");
+                    int scoreIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "score");
+                    int userSelectIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "userSelect");
                     TrainingEntity trainingEntity2 = null;
                     if (cursor2.moveToFirst()) {
                         int id = cursor2.getInt(idIndex);

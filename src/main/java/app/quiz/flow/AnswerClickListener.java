@@ -4,13 +4,19 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.gms.internal.ads.f00;
 import com.welralor.flashmentalmath.ui.quiz.AnswerActivity;
 import com.welralor.flashmentalmath.ui.quiz.QuizActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One listener serves the whole answer keypad. actionId 0 adds digit 0, 1 clears the input, 2
@@ -146,10 +152,9 @@ public final class AnswerClickListener implements View.OnClickListener {
                 // Anything else is ignored.
                 if (integer != null) {
                     integer.intValue();
-                    p_2 lifecycleScope = u8.LifecycleScopes.getLifecycleScope(activity);
-                    scheduling.SchedulerDispatcher defaultDispatcher = coroutines.DispatcherProvider.defaultDispatcher;
-                    jobs.CoroutineLauncher.launch(lifecycleScope, mainthread.MainDispatcherHolder.dispatcher,
-                            new AnswerCheckCoroutine(activity, null), 2);
+                    LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new AnswerCheckCoroutine(activity, null));
                 }
                 return;
             }
@@ -176,9 +181,8 @@ public final class AnswerClickListener implements View.OnClickListener {
                 // Once quizCount reaches requiredCorrect, loading runs on the IO dispatcher. Below
                 // that, QuizActivity is started again with the same quizCount and mode.
                 if (activity.getArguments().quizCount >= requiredCorrect) {
-                    p_2 lifecycleScope = u8.LifecycleScopes.getLifecycleScope(activity);
-                    jobs.CoroutineLauncher.launch(lifecycleScope, coroutines.DispatcherProvider.ioDispatcher,
-                            new LoadQuizCoroutine(activity, questionTotal, null), 2);
+                    LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
+                    BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadQuizCoroutine(activity, questionTotal, null));
                 } else {
                     Intent intent = new Intent(activity, QuizActivity.class);
                     intent.putExtra("arguments",

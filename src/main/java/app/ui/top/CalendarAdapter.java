@@ -5,32 +5,36 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welralor.flashmentalmath.R;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import q1.d1_2;
 import q1.f0_2;
 import result.CalendarItemClickListener;
 
 /**
- * Feeds CalendarItem rows to the calendar grid. days starts as c8.o_2.A and is replaced from
+ * Feeds CalendarItem rows to the calendar grid. days starts as CollectionsKt.emptyList() and is replaced from
  * outside, and a() reports its size.
  */
 public final class CalendarAdapter extends f0_2 {
     public final Context context;
     public List days;
-    public final l8.l_2 onPastDateSelected;
-    public final l8.l_2 onDateSelected;
+    public final Function1 onPastDateSelected;
+    public final Function1 onDateSelected;
 
     public CalendarAdapter(Context context, TopDateSelector onDaySelected, TopDateSelector onDayLongPressed) {
-        d8.d_2.k(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.onDateSelected = onDaySelected;
         this.onPastDateSelected = onDayLongPressed;
-        this.days = c8.o_2.A;
+        this.days = CollectionsKt.emptyList();
     }
 
     @Override
@@ -48,7 +52,7 @@ public final class CalendarAdapter extends f0_2 {
         holder.dayText.setText(strFormat);
         View view = holder.a;
         if (day.isToday) {
-            int color = l4.a_2.p(this.context, R.color.calendar_is_today);
+            int color = ContextCompat.getColor(this.context, R.color.calendar_is_today);
             view.setBackgroundColor(color);
         } else {
             // -1 is opaque white as an ARGB int. It must be set on every bind, or a recycled cell
@@ -57,7 +61,7 @@ public final class CalendarAdapter extends f0_2 {
         }
         TextView dayText = holder.dayText;
         int resId = day.isThisMonth ? R.color.calendar_day_text_on : R.color.calendar_day_text_off;
-        int color2 = l4.a_2.p(this.context, resId);
+        int color2 = ContextCompat.getColor(this.context, resId);
         dayText.setTextColor(color2);
         // 0 is VISIBLE and 4 is INVISIBLE, so a hidden stamp still takes its space and the cells
         // stay aligned.
@@ -69,10 +73,10 @@ public final class CalendarAdapter extends f0_2 {
 
     @Override
     public final d1_2 d(RecyclerView parent) {
-        d8.d_2.k(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the cell itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.calendar_one_layout, parent, false);
-        d8.d_2.h(view);
+        Intrinsics.checkNotNull(view);
         return new CalendarViewHolder(view);
     }
 }

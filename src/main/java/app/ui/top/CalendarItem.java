@@ -1,5 +1,7 @@
 package app.ui.top;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable state of one calendar cell. The adapter reads only these five fields when binding, so
  * two equal items render the same.
@@ -24,7 +26,7 @@ public final class CalendarItem {
         if (this == other) return true;
         if (!(other instanceof CalendarItem)) return false;
         CalendarItem that = (CalendarItem) other;
-        if (!d8.d_2.b(this.date, that.date)) return false;
+        if (!Intrinsics.areEqual(this.date, that.date)) return false;
         if (this.isThisMonth != that.isThisMonth) return false;
         if (this.isSelected != that.isSelected) return false;
         if (this.isToday != that.isToday) return false;

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.welralor.flashmentalmath.R;
 
+import kotlin.jvm.internal.Intrinsics;
 import q1.d1_2;
 
 /**
@@ -19,10 +20,10 @@ public final class CalendarViewHolder extends d1_2 {
     public CalendarViewHolder(View view) {
         super(view);
         View viewFindViewById = view.findViewById(R.id.calendarNumber);
-        d8.d_2.j(viewFindViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
         this.dayText = (TextView) viewFindViewById;
         View viewFindViewById2 = view.findViewById(R.id.dailyStamp);
-        d8.d_2.j(viewFindViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
         this.stampImage = (ImageView) viewFindViewById2;
     }
 }

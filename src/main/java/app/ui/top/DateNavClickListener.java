@@ -3,6 +3,7 @@ package app.ui.top;
 import android.view.View;
 
 import com.welralor.flashmentalmath.ui.top.TopActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 steps the shared viewDate back with B(-1). Any other value steps it forward with B(1).
@@ -26,8 +27,8 @@ public final class DateNavClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 int unused = TopActivity.defaultIndex;
-                d8.d_2.k(topActivity, "this$0");
-                d8.d_2.k(viewDate, "$viewDate");
+                Intrinsics.checkNotNullParameter(topActivity, "this$0");
+                Intrinsics.checkNotNullParameter(viewDate, "$viewDate");
                 topActivity.getAdRepository().recordClick();
                 org.threeten.bp.LocalDate previousViewDate = ((org.threeten.bp.LocalDate) viewDate.A).plusMonths(-1L);
                 // The new date is stored before loadCalendar, so the next click continues from it.
@@ -37,8 +38,8 @@ public final class DateNavClickListener implements View.OnClickListener {
             }
             default: {
                 int unused = TopActivity.defaultIndex;
-                d8.d_2.k(topActivity, "this$0");
-                d8.d_2.k(viewDate, "$viewDate");
+                Intrinsics.checkNotNullParameter(topActivity, "this$0");
+                Intrinsics.checkNotNullParameter(viewDate, "$viewDate");
                 topActivity.getAdRepository().recordClick();
                 org.threeten.bp.LocalDate nextViewDate = ((org.threeten.bp.LocalDate) viewDate.A).plusMonths(1L);
                 viewDate.A = nextViewDate;

@@ -2,19 +2,22 @@ package app.ui.top;
 
 import android.content.ComponentCallbacks;
 
-import com.google.android.gms.internal.ads.ne1;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import sound.AdManager;
 import ads.AdsInitializer;
 import repository.LevelRepository;
 import app.training.RewardedAdDao;
+
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * kind picks the type resolved for callbacks: 0 RewardedAdDao, 1 LevelRepository, 2 AdManager, any
  * other value AdsInitializer. Callers cast the result, so each kind must match the type its field
  * expects.
  */
-public final class DependencyLookup extends m8.g_2 implements l8.a_2 {
+public final class DependencyLookup extends Lambda implements Function0 {
     public final int kind;
     public final ComponentCallbacks callbacks;
 
@@ -25,18 +28,18 @@ public final class DependencyLookup extends m8.g_2 implements l8.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int i = this.kind;
         ComponentCallbacks componentCallbacks = this.callbacks;
         switch (i) {
             case 0:
-                return ne1.i(componentCallbacks).a(null, m8.o_2.a(RewardedAdDao.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(RewardedAdDao.class), null, null);
             case 1:
-                return ne1.i(componentCallbacks).a(null, m8.o_2.a(LevelRepository.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(LevelRepository.class), null, null);
             case 2:
-                return ne1.i(componentCallbacks).a(null, m8.o_2.a(AdManager.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(AdManager.class), null, null);
             default:
-                return ne1.i(componentCallbacks).a(null, m8.o_2.a(AdsInitializer.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(AdsInitializer.class), null, null);
         }
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import com.welralor.flashmentalmath.ui.top.LevelSelectActivity;
 import com.welralor.flashmentalmath.ui.top.TopActivity;
 
+import kotlin.jvm.internal.Intrinsics;
 import sound.AdManager;
 import repository.LevelRepository;
 import app.training.LevelSelectViewModel;
@@ -30,7 +31,7 @@ public final class LevelSelectClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 int unused = LevelSelectActivity.DEFAULT_VALUE;
-                d8.d_2.k(levelSelectActivity, "this$0");
+                Intrinsics.checkNotNullParameter(levelSelectActivity, "this$0");
                 ((AdManager) levelSelectActivity.settingsLazy.getValue()).showAd();
                 // Maps the currentLevel ordinal to the level saved under "userLevel". An ordinal
                 // outside 0–3 saves nothing, but TopActivity still opens.
@@ -74,7 +75,7 @@ public final class LevelSelectClickListener implements View.OnClickListener {
             }
             case 1: {
                 int unused = LevelSelectActivity.DEFAULT_VALUE;
-                d8.d_2.k(levelSelectActivity, "this$0");
+                Intrinsics.checkNotNullParameter(levelSelectActivity, "this$0");
                 ((AdManager) levelSelectActivity.settingsLazy.getValue()).recordClick();
                 // Only changes the on-screen choice. Nothing is saved until the kind 0 button is
                 // clicked.
@@ -84,7 +85,7 @@ public final class LevelSelectClickListener implements View.OnClickListener {
             }
             case 2: {
                 int unused = LevelSelectActivity.DEFAULT_VALUE;
-                d8.d_2.k(levelSelectActivity, "this$0");
+                Intrinsics.checkNotNullParameter(levelSelectActivity, "this$0");
                 ((AdManager) levelSelectActivity.settingsLazy.getValue()).recordClick();
                 levelSelectActivity.currentLevel = LevelSelectViewModel.NORMAL;
                 levelSelectActivity.updateChallengeButtons();
@@ -92,7 +93,7 @@ public final class LevelSelectClickListener implements View.OnClickListener {
             }
             case 3: {
                 int unused = LevelSelectActivity.DEFAULT_VALUE;
-                d8.d_2.k(levelSelectActivity, "this$0");
+                Intrinsics.checkNotNullParameter(levelSelectActivity, "this$0");
                 ((AdManager) levelSelectActivity.settingsLazy.getValue()).recordClick();
                 levelSelectActivity.currentLevel = LevelSelectViewModel.HARD;
                 levelSelectActivity.updateChallengeButtons();
@@ -102,7 +103,7 @@ public final class LevelSelectClickListener implements View.OnClickListener {
             // will select MASTER.
             default: {
                 int unused = LevelSelectActivity.DEFAULT_VALUE;
-                d8.d_2.k(levelSelectActivity, "this$0");
+                Intrinsics.checkNotNullParameter(levelSelectActivity, "this$0");
                 ((AdManager) levelSelectActivity.settingsLazy.getValue()).recordClick();
                 levelSelectActivity.currentLevel = LevelSelectViewModel.MASTER;
                 levelSelectActivity.updateChallengeButtons();

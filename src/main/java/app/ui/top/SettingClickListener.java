@@ -7,6 +7,7 @@ import android.view.View;
 import com.welralor.flashmentalmath.ui.top.LevelSelectActivity;
 import com.welralor.flashmentalmath.ui.top.SettingActivity;
 
+import kotlin.jvm.internal.Intrinsics;
 import sound.AdManager;
 
 /**
@@ -28,7 +29,7 @@ public final class SettingClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 int unused = SettingActivity.DEFAULT_VALUE;
-                d8.d_2.k(settingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 ((AdManager) settingActivity.adManagerLazy.getValue()).recordClick();
                 Intent intent = new Intent(settingActivity, (Class<?>) LevelSelectActivity.class);
                 settingActivity.startActivity(intent);
@@ -36,7 +37,7 @@ public final class SettingClickListener implements View.OnClickListener {
             }
             case 1: {
                 int unused = SettingActivity.DEFAULT_VALUE;
-                d8.d_2.k(settingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 ((AdManager) settingActivity.adManagerLazy.getValue()).recordClick();
                 // The view intent has no target class, so the platform picks which app opens the
                 // page.
@@ -46,7 +47,7 @@ public final class SettingClickListener implements View.OnClickListener {
             }
             case 2: {
                 int unused = SettingActivity.DEFAULT_VALUE;
-                d8.d_2.k(settingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 ((AdManager) settingActivity.adManagerLazy.getValue()).recordClick();
                 Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/dev?id=0000000000000000000"));
                 settingActivity.startActivity(intent3);
@@ -55,7 +56,7 @@ public final class SettingClickListener implements View.OnClickListener {
             // Every kind above 2 opens the privacy page.
             default: {
                 int unused = SettingActivity.DEFAULT_VALUE;
-                d8.d_2.k(settingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 ((AdManager) settingActivity.adManagerLazy.getValue()).recordClick();
                 Intent intent4 = new Intent("android.intent.action.VIEW", Uri.parse("https://apps.example/privacy/"));
                 settingActivity.startActivity(intent4);

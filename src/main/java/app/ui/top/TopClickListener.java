@@ -14,11 +14,16 @@ import com.welralor.flashmentalmath.ui.top.SettingActivity;
 import com.welralor.flashmentalmath.ui.top.TopActivity;
 
 import ads.LoadingDialogFragment;
-import l6.b1_2;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import quiz.WaitingArguments;
 import reward.AdLoadCoroutine;
 import reward.RewardedAdLoadListener;
-import u8.w_2;
 
 /**
  * By kind: 0 opens settings, 1, 4 and 5 open external pages, 2 starts a quiz, 3 opens challenges,
@@ -40,7 +45,7 @@ public final class TopClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 int unused = TopActivity.defaultIndex;
-                d8.d_2.k(topActivity, "this$0");
+                Intrinsics.checkNotNullParameter(topActivity, "this$0");
                 topActivity.getAdRepository().recordClick();
                 Intent intent = new Intent(topActivity, (Class<?>) SettingActivity.class);
                 topActivity.startActivity(intent);
@@ -48,7 +53,7 @@ public final class TopClickListener implements View.OnClickListener {
             }
             case 1: {
                 int unused = TopActivity.defaultIndex;
-                d8.d_2.k(topActivity, "this$0");
+                Intrinsics.checkNotNullParameter(topActivity, "this$0");
                 topActivity.getAdRepository().recordClick();
                 Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/dev?id=0000000000000000000"));
                 topActivity.startActivity(intent2);
@@ -56,7 +61,7 @@ public final class TopClickListener implements View.OnClickListener {
             }
             case 2: {
                 int unused = TopActivity.defaultIndex;
-                d8.d_2.k(topActivity, "this$0");
+                Intrinsics.checkNotNullParameter(topActivity, "this$0");
                 Intent intent3 = new Intent(topActivity, (Class<?>) WaitingActivity.class);
                 topActivity.getAdRepository().recordClick();
                 // Unlike the default case, this builds WaitingArguments from LocalDate.now() instead of
@@ -70,7 +75,7 @@ public final class TopClickListener implements View.OnClickListener {
             }
             case 3: {
                 int unused = TopActivity.defaultIndex;
-                d8.d_2.k(topActivity, "this$0");
+                Intrinsics.checkNotNullParameter(topActivity, "this$0");
                 topActivity.getAdRepository().recordClick();
                 Intent intent4 = new Intent(topActivity, (Class<?>) ChallengeTopActivity.class);
                 topActivity.startActivity(intent4);
@@ -78,7 +83,7 @@ public final class TopClickListener implements View.OnClickListener {
             }
             case 4: {
                 int unused = TopActivity.defaultIndex;
-                d8.d_2.k(topActivity, "this$0");
+                Intrinsics.checkNotNullParameter(topActivity, "this$0");
                 topActivity.getAdRepository().recordClick();
                 Intent intent5 = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.mentalcalculation"));
                 topActivity.startActivity(intent5);
@@ -86,7 +91,7 @@ public final class TopClickListener implements View.OnClickListener {
             }
             case 5: {
                 int unused = TopActivity.defaultIndex;
-                d8.d_2.k(topActivity, "this$0");
+                Intrinsics.checkNotNullParameter(topActivity, "this$0");
                 topActivity.getAdRepository().recordClick();
                 Intent intent6 = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.everydaykanji"));
                 topActivity.startActivity(intent6);
@@ -94,12 +99,12 @@ public final class TopClickListener implements View.OnClickListener {
             }
             case 6: {
                 int unused = TopActivity.defaultIndex;
-                d8.d_2.k(topActivity, "this$0");
+                Intrinsics.checkNotNullParameter(topActivity, "this$0");
                 // The rewarded-ad path calls showAd, while every other kind calls recordClick.
                 topActivity.getAdRepository().showAd();
                 int dialogInit = LoadingDialogFragment.NO_THEME;
                 String string = topActivity.getString(R.string.rewarded_ad_loading_message);
-                d8.d_2.j(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 LoadingDialogFragment dialog = new LoadingDialogFragment();
                 Bundle bundle = new Bundle();
                 // The dialog text reaches the fragment through its arguments bundle, under
@@ -124,15 +129,15 @@ public final class TopClickListener implements View.OnClickListener {
                 // for this activity.
                 du.a(topActivity, "ca-app-pub-0000000000000000/0000000000", new f3.f_2(requestBuilder), new RewardedAdLoadListener(topActivity));
                 // The started job is kept in mainScope on the activity.
-                topActivity.mainScope = b1_2.A(w_2.q(topActivity), null, new AdLoadCoroutine(topActivity, null), 3);
+                topActivity.mainScope = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(topActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdLoadCoroutine(topActivity, null));
                 ActivityTopBinding binding = topActivity.binding;
                 // Unset binding ends in the NullPointerException from throw null.
                 if (binding == null) {
-                    d8.d_2.S("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View viewRoot = binding.topAdDialog.getRoot();
-                d8.d_2.j(viewRoot, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(viewRoot, "getRoot(...)");
                 // 8 is View.GONE, so the loading layout is removed from layout and not just made
                 // invisible.
                 viewRoot.setVisibility(8);
@@ -140,22 +145,22 @@ public final class TopClickListener implements View.OnClickListener {
             }
             case 7: {
                 int unused = TopActivity.defaultIndex;
-                d8.d_2.k(topActivity, "this$0");
+                Intrinsics.checkNotNullParameter(topActivity, "this$0");
                 topActivity.getAdRepository().recordClick();
                 ActivityTopBinding binding = topActivity.binding;
                 if (binding == null) {
-                    d8.d_2.S("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View viewRoot2 = binding.topAdDialog.getRoot();
-                d8.d_2.j(viewRoot2, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(viewRoot2, "getRoot(...)");
                 viewRoot2.setVisibility(8);
                 return;
             }
             // Every kind above 7 starts a quiz for the date the user last selected.
             default: {
                 int unused = TopActivity.defaultIndex;
-                d8.d_2.k(topActivity, "this$0");
+                Intrinsics.checkNotNullParameter(topActivity, "this$0");
                 topActivity.getAdRepository().recordClick();
                 Intent intent7 = new Intent(topActivity, (Class<?>) WaitingActivity.class);
                 intent7.putExtra("arguments", new WaitingArguments(topActivity.selectedDate));

@@ -1,16 +1,22 @@
 package app.ui.top;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.welralor.flashmentalmath.ui.top.TopActivity;
 
-import l6.b1_2;
-import u8.e0_2;
-import u8.w_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * kind 0 stores the date and reloads the calendar. Any other value also records a click and runs
- * DateSelectedCoroutine on e0_2.b.
+ * DateSelectedCoroutine on Dispatchers.getIO().
  */
-public final class TopDateSelector extends m8.g_2 implements l8.l_2 {
+public final class TopDateSelector extends Lambda implements Function1 {
     public final int kind;
     public final TopActivity activity;
 
@@ -24,24 +30,24 @@ public final class TopDateSelector extends m8.g_2 implements l8.l_2 {
         TopActivity topActivity = this.activity;
         switch (this.kind) {
             case 0:
-                d8.d_2.k(date, "date");
+                Intrinsics.checkNotNullParameter(date, "date");
                 // selectedDate is set before loading, so the reload sees the new selection.
                 topActivity.selectedDate = date;
                 topActivity.loadCalendar(date);
                 return;
             default: {
-                d8.d_2.k(date, "date");
+                Intrinsics.checkNotNullParameter(date, "date");
                 int unused = TopActivity.defaultIndex;
                 topActivity.getAdRepository().recordClick();
                 topActivity.selectedDate = date;
-                b1_2.A(w_2.q(topActivity), e0_2.b, new DateSelectedCoroutine(topActivity, date, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(topActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DateSelectedCoroutine(topActivity, date, null));
                 return;
             }
         }
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:

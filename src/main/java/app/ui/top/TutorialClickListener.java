@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.welralor.flashmentalmath.ui.top.Tutorial;
 
+import kotlin.jvm.internal.Intrinsics;
 import repository.LevelRepository;
 import app.training.LevelSelectViewModel;
 
@@ -27,7 +28,7 @@ public final class TutorialClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 int unused = Tutorial.STABILITY;
-                d8.d_2.k(tutorial, "this$0");
+                Intrinsics.checkNotNullParameter(tutorial, "this$0");
                 tutorial.getSubscriptionHolder().recordClick();
                 // stage has no upper bound here, so updateTutorialText must cope with any value.
                 tutorial.stage++;
@@ -36,7 +37,7 @@ public final class TutorialClickListener implements View.OnClickListener {
             }
             case 1: {
                 int unused = Tutorial.STABILITY;
-                d8.d_2.k(tutorial, "this$0");
+                Intrinsics.checkNotNullParameter(tutorial, "this$0");
                 tutorial.getSubscriptionHolder().recordClick();
                 // Only changes the on-screen choice. Nothing is saved until the default kind runs.
                 tutorial.difficultyMode = LevelSelectViewModel.EASY;
@@ -45,7 +46,7 @@ public final class TutorialClickListener implements View.OnClickListener {
             }
             case 2: {
                 int unused = Tutorial.STABILITY;
-                d8.d_2.k(tutorial, "this$0");
+                Intrinsics.checkNotNullParameter(tutorial, "this$0");
                 tutorial.getSubscriptionHolder().recordClick();
                 tutorial.difficultyMode = LevelSelectViewModel.NORMAL;
                 tutorial.updateChallengeButtons();
@@ -53,7 +54,7 @@ public final class TutorialClickListener implements View.OnClickListener {
             }
             case 3: {
                 int unused = Tutorial.STABILITY;
-                d8.d_2.k(tutorial, "this$0");
+                Intrinsics.checkNotNullParameter(tutorial, "this$0");
                 tutorial.getSubscriptionHolder().recordClick();
                 tutorial.difficultyMode = LevelSelectViewModel.HARD;
                 tutorial.updateChallengeButtons();
@@ -61,7 +62,7 @@ public final class TutorialClickListener implements View.OnClickListener {
             }
             case 4: {
                 int unused = Tutorial.STABILITY;
-                d8.d_2.k(tutorial, "this$0");
+                Intrinsics.checkNotNullParameter(tutorial, "this$0");
                 tutorial.getSubscriptionHolder().recordClick();
                 tutorial.difficultyMode = LevelSelectViewModel.MASTER;
                 tutorial.updateChallengeButtons();
@@ -71,7 +72,7 @@ public final class TutorialClickListener implements View.OnClickListener {
             // moves to the next stage instead of opening TopActivity.
             default: {
                 int unused = Tutorial.STABILITY;
-                d8.d_2.k(tutorial, "this$0");
+                Intrinsics.checkNotNullParameter(tutorial, "this$0");
                 tutorial.getSubscriptionHolder().showAd();
                 // An ordinal outside 0–3 saves nothing, yet the stage still advances.
                 switch (tutorial.difficultyMode.ordinal()) {

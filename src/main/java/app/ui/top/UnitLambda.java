@@ -1,9 +1,13 @@
 package app.ui.top;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * A stateless no-argument function that always returns b8.k_2.a. Use the shared INSTANCE.
+ * A stateless no-argument function that always returns Unit.INSTANCE. Use the shared INSTANCE.
  */
-public final class UnitLambda extends m8.g_2 implements l8.a_2 {
+public final class UnitLambda extends Lambda implements Function0 {
     public static final UnitLambda INSTANCE = new UnitLambda();
 
     public UnitLambda() {
@@ -11,7 +15,7 @@ public final class UnitLambda extends m8.g_2 implements l8.a_2 {
     }
 
     @Override
-    public final Object b() {
-        return b8.k_2.a;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 }

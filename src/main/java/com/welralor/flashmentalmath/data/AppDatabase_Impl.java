@@ -7,8 +7,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import app.training.RewardedAdDao;
 import app.training.TrainingDao;
 
-import d8.d_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import schema.SchemaDelegate;
 
 import java.util.ArrayList;
@@ -33,7 +32,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     public v1.f_2 e(e_2 config) {
         b0_2 openCallback = new b0_2(config, new SchemaDelegate(this, 2, 1), "2a8e6cb462621570199d751c5f7bb92d", "e125630b5a8eccd65e7adc908b84700f");
         Context context = config.a;
-        d_2.k(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         v1.d_2 configuration = new v1.d_2(context, config.b, openCallback, false);
         return config.c.d(configuration);
     }

@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.core.content.ContextCompat;
+
 import b0.b0_2;
 import b0.e0_2;
 import b0.f0_2;
@@ -18,16 +20,15 @@ import g7.c_2;
 import com.welralor.flashmentalmath.R;
 import com.welralor.flashmentalmath.ui.top.TopActivity;
 
-import d8.d_2;
-
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalNotificationReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
 
-        d_2.k(context, "context");
-        d_2.k(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
 
         c_2.o(new Object[0]);
 
@@ -53,7 +54,7 @@ public final class LocalNotificationReceiver extends BroadcastReceiver {
             p_2 builder = new p_2(context, "REMIND");
 
             builder.q.icon = R.drawable.notification_icon;
-            builder.n = l4.a_2.p(context, R.color.teal_200);
+            builder.n = ContextCompat.getColor(context, R.color.teal_200);
             builder.d((CharSequence)context.getString(R.string.app_name));
 
             builder.f = p_2.b(
@@ -68,7 +69,7 @@ public final class LocalNotificationReceiver extends BroadcastReceiver {
             builder.g = pendingIntent;
 
             Notification notification = builder.a();
-            d_2.j(notification, "build(...)");
+            Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
             f0_2 notificationManagerCompat = new f0_2(context);
             Bundle extras = notification.extras;
 

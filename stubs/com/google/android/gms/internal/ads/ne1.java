@@ -1,14 +1,5 @@
-// Adapter for R8-merged library helpers: Room CoroutinesRoom.execute, Koin getKoinScope, CoroutineContext.plus and the kotlinx NULL symbol.
+// Stand-in for the kotlinx.coroutines flow NULL marker (internal to kotlinx-coroutines) under the merged name the code uses.
 package com.google.android.gms.internal.ads;
-
-import android.content.ComponentCallbacks;
-import android.os.CancellationSignal;
-import androidx.room.CoroutinesRoom;
-import androidx.room.RoomDatabase;
-import java.util.concurrent.Callable;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 public final class ne1 {
     // kotlinx.coroutines.internal NULL marker: stands for a stored null.
@@ -17,12 +8,4 @@ public final class ne1 {
     };
 
     private ne1() {}
-
-    public static Object f(RoomDatabase db, CancellationSignal signal, Callable callable, Continuation continuation) {
-        return CoroutinesRoom.execute(db, false, signal, callable, continuation);
-    }
-
-    public static u9.b_2 i(ComponentCallbacks callbacks) { return new u9.b_2(AndroidKoinScopeExtKt.getKoinScope(callbacks)); }
-
-    public static CoroutineContext r(CoroutineContext a, CoroutineContext b) { return a.plus(b); }
 }

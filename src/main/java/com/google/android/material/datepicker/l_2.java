@@ -6,6 +6,8 @@ import android.view.View;
 import ads.AdsInitializer;
 import ads.ResultCallback;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import app.quiz.flow.QuizArguments;
 
 import challenge.ChallengeWaitingArguments;
@@ -14,6 +16,10 @@ import com.welralor.flashmentalmath.ui.challenge.ChallengeWaitingActivity;
 import com.welralor.flashmentalmath.ui.quiz.QuizActivity;
 import com.welralor.flashmentalmath.ui.quiz.WaitingActivity;
 import com.welralor.flashmentalmath.ui.result.ResultActivity;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import mode.CalendarMode;
 import mode.ResultMode;
@@ -55,7 +61,7 @@ public final class l_2 implements View.OnClickListener, ResultCallback {
             default: {
                 ResultActivity activity = (ResultActivity) this.host;
                 activity.getClickSound().play();
-                l6.b1_2.A(u8.w_2.q(activity), z8.o_2.a, new ResultLoadCoroutine(activity, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ResultLoadCoroutine(activity, null));
             }
         }
     }

@@ -8,15 +8,13 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import b8.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import challenge.ChallengeClickListener;
 import challenge.ChallengeWaitingArguments;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.tu;
-import com.google.android.gms.internal.measurement.n3_2;
 import com.welralor.flashmentalmath.R;
 
 import di.ViewModelFactory;
@@ -26,7 +24,9 @@ import f3.f_2;
 
 import h.n_2;
 
-import s4.b0_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.training.LevelSelectViewModel;
 
@@ -39,7 +39,7 @@ public final class ChallengeTopActivity extends n_2 {
     public static final int INITIAL_VALUE = 0;
 
     public tu binding;
-    public final d_2 viewModel = n3_2.m(new ViewModelFactory(this, 2));
+    public final Lazy viewModel = LazyKt.lazy(new ViewModelFactory(this, 2));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -51,31 +51,31 @@ public final class ChallengeTopActivity extends n_2 {
         int i = R.id.adView;
         // Each required view must be found before the next lookup runs. Any null skips every
         // nested block and lands on the NullPointerException below.
-        AdView adView = (AdView) b0_2.f(inflate, R.id.adView);
+        AdView adView = (AdView) ViewBindings.findChildViewById(inflate, R.id.adView);
         if (adView != null) {
             i = R.id.challengeTitle;
-            TextView textView = (TextView) b0_2.f(inflate, R.id.challengeTitle);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.challengeTitle);
             if (textView != null) {
                 i = R.id.challengeWaitingActivityDescription;
-                TextView textView2 = (TextView) b0_2.f(inflate, R.id.challengeWaitingActivityDescription);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.challengeWaitingActivityDescription);
                 if (textView2 != null) {
                     i = R.id.challengeWaitingActivityHeader;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) b0_2.f(inflate, R.id.challengeWaitingActivityHeader);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.challengeWaitingActivityHeader);
                     if (constraintLayout != null) {
                         i = R.id.easyChallengeButton;
-                        ImageView imageView = (ImageView) b0_2.f(inflate, R.id.easyChallengeButton);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.easyChallengeButton);
                         if (imageView != null) {
                             i = R.id.hardChallengeButton;
-                            ImageView imageView2 = (ImageView) b0_2.f(inflate, R.id.hardChallengeButton);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.hardChallengeButton);
                             if (imageView2 != null) {
                                 i = R.id.masterChallengeButton;
-                                ImageView imageView3 = (ImageView) b0_2.f(inflate, R.id.masterChallengeButton);
+                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.masterChallengeButton);
                                 if (imageView3 != null) {
                                     i = R.id.normalChallengeButton;
-                                    ImageView imageView4 = (ImageView) b0_2.f(inflate, R.id.normalChallengeButton);
+                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.normalChallengeButton);
                                     if (imageView4 != null) {
                                         i = R.id.textArea;
-                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) b0_2.f(inflate, R.id.textArea);
+                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.textArea);
                                         if (constraintLayout2 != null) {
                                             // The binding is built only once all ten views are
                                             // present, so none of its view arguments is null.
@@ -132,7 +132,7 @@ public final class ChallengeTopActivity extends n_2 {
                                             }
                                             // Reached only if binding reads null at one of the
                                             // checks above; this path never returns normally.
-                                            d8.d_2.S("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     }

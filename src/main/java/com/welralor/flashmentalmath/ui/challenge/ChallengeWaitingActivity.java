@@ -6,18 +6,16 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
 
 import ads.AdLoadListener;
 import ads.AdsInitializer;
-
-import b8.d_2;
-import b8.i_2;
 
 import challenge.ChallengeWaitingArguments;
 import challenge.ChallengeWaitingCoroutine;
 
 import com.google.android.gms.internal.ads.kb0;
-import com.google.android.gms.internal.measurement.n3_2;
 import com.google.android.material.datepicker.l_2;
 import com.welralor.flashmentalmath.R;
 
@@ -30,12 +28,13 @@ import app.di.DependencyFactory;
 
 import h.n_2;
 
-import l6.b1_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import s4.b0_2;
-
-import u8.e0_2;
-import u8.w_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Waiting screen shown before a challenge. It shows the chosen level, starts loading an
@@ -47,10 +46,10 @@ public final class ChallengeWaitingActivity extends n_2 {
 
     public kb0 binding;
 
-    public final i_2 viewModel;
-    public final d_2 waitingCountProvider;
-    public final d_2 titleProvider;
-    public final d_2 adHelper;
+    public final Lazy viewModel;
+    public final Lazy waitingCountProvider;
+    public final Lazy titleProvider;
+    public final Lazy adHelper;
 
     /**
      * All providers are set up in the constructor, before onCreate runs. onCreate reads viewModel
@@ -59,13 +58,13 @@ public final class ChallengeWaitingActivity extends n_2 {
     public ChallengeWaitingActivity() {
         // onCreate casts this value to ChallengeWaitingArguments. A value of any other type fails
         // there with ClassCastException.
-        this.viewModel = new i_2(new DependencyFactory(5, this));
+        this.viewModel = LazyKt.lazy(new DependencyFactory(5, this));
 
         // Factory indices 3, 4 and 5 give the three providers. Swapping an index gives a provider
         // a different object, and the adHelper cast below then fails.
-        this.waitingCountProvider = n3_2.m(new ViewModelFactory(this, 3));
-        this.titleProvider = n3_2.m(new ViewModelFactory(this, 4));
-        this.adHelper = n3_2.m(new ViewModelFactory(this, 5));
+        this.waitingCountProvider = LazyKt.lazy(new ViewModelFactory(this, 3));
+        this.titleProvider = LazyKt.lazy(new ViewModelFactory(this, 4));
+        this.adHelper = LazyKt.lazy(new ViewModelFactory(this, 5));
     }
 
     @Override
@@ -77,52 +76,52 @@ public final class ChallengeWaitingActivity extends n_2 {
         // Same pattern as the top screen: i tracks the view being looked up, so the exception at
         // the end names the missing one. All sixteen views must be present.
         int i = R.id.WaitingAreaQuizCorrect;
-        TextView textView = (TextView) b0_2.f(inflate, R.id.WaitingAreaQuizCorrect);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.WaitingAreaQuizCorrect);
         if (textView != null) {
             i = R.id.WaitingAreaQuizCorrectUnit;
-            TextView textView2 = (TextView) b0_2.f(inflate, R.id.WaitingAreaQuizCorrectUnit);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.WaitingAreaQuizCorrectUnit);
             if (textView2 != null) {
                 i = R.id.WaitingAreaQuizCount;
-                TextView textView3 = (TextView) b0_2.f(inflate, R.id.WaitingAreaQuizCount);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.WaitingAreaQuizCount);
                 if (textView3 != null) {
                     i = R.id.WaitingAreaQuizCountUnit;
-                    TextView textView4 = (TextView) b0_2.f(inflate, R.id.WaitingAreaQuizCountUnit);
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.WaitingAreaQuizCountUnit);
                     if (textView4 != null) {
                         i = R.id.challengeStartButton;
-                        ImageView startButton = (ImageView) b0_2.f(inflate, R.id.challengeStartButton);
+                        ImageView startButton = (ImageView) ViewBindings.findChildViewById(inflate, R.id.challengeStartButton);
                         if (startButton != null) {
                             i = R.id.challengeWaitingHeaderArea;
-                            ConstraintLayout header = (ConstraintLayout) b0_2.f(inflate, R.id.challengeWaitingHeaderArea);
+                            ConstraintLayout header = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.challengeWaitingHeaderArea);
                             if (header != null) {
                                 i = R.id.headerTextArea;
-                                ConstraintLayout headerTextArea = (ConstraintLayout) b0_2.f(inflate, R.id.headerTextArea);
+                                ConstraintLayout headerTextArea = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.headerTextArea);
                                 if (headerTextArea != null) {
                                     i = R.id.quizCorrectDescription;
-                                    TextView textView5 = (TextView) b0_2.f(inflate, R.id.quizCorrectDescription);
+                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.quizCorrectDescription);
                                     if (textView5 != null) {
                                         i = R.id.quizCountDescription;
-                                        TextView textView6 = (TextView) b0_2.f(inflate, R.id.quizCountDescription);
+                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.quizCountDescription);
                                         if (textView6 != null) {
                                             i = R.id.startButtonDescription;
-                                            TextView textView7 = (TextView) b0_2.f(inflate, R.id.startButtonDescription);
+                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.startButtonDescription);
                                             if (textView7 != null) {
                                                 i = R.id.startButtonDescriptionBackground;
-                                                TextView textView8 = (TextView) b0_2.f(inflate, R.id.startButtonDescriptionBackground);
+                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.startButtonDescriptionBackground);
                                                 if (textView8 != null) {
                                                     i = R.id.userSelectLevel;
-                                                    TextView textView9 = (TextView) b0_2.f(inflate, R.id.userSelectLevel);
+                                                    TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, R.id.userSelectLevel);
                                                     if (textView9 != null) {
                                                         i = R.id.waitingCountViewArea;
-                                                        ConstraintLayout waitingCountViewArea = (ConstraintLayout) b0_2.f(inflate, R.id.waitingCountViewArea);
+                                                        ConstraintLayout waitingCountViewArea = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.waitingCountViewArea);
                                                         if (waitingCountViewArea != null) {
                                                             i = R.id.waitingCountViewAreaBottom;
-                                                            ConstraintLayout waitingCountViewAreaBottom = (ConstraintLayout) b0_2.f(inflate, R.id.waitingCountViewAreaBottom);
+                                                            ConstraintLayout waitingCountViewAreaBottom = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.waitingCountViewAreaBottom);
                                                             if (waitingCountViewAreaBottom != null) {
                                                                 i = R.id.waitingCountViewAreaTop;
-                                                                ConstraintLayout waitingCountViewAreaTop = (ConstraintLayout) b0_2.f(inflate, R.id.waitingCountViewAreaTop);
+                                                                ConstraintLayout waitingCountViewAreaTop = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.waitingCountViewAreaTop);
                                                                 if (waitingCountViewAreaTop != null) {
                                                                     i = R.id.waitingTitle;
-                                                                    TextView textView10 = (TextView) b0_2.f(inflate, R.id.waitingTitle);
+                                                                    TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate, R.id.waitingTitle);
                                                                     if (textView10 != null) {
                                                                         kb0 activityChallengeWaitingBinding = new kb0(
                                                                                 (ConstraintLayout)inflate, textView, textView2, textView3, textView4,
@@ -163,7 +162,7 @@ public final class ChallengeWaitingActivity extends n_2 {
                                                                                     // before the start button gets its listener. It may
                                                                                     // already be running when the button becomes
                                                                                     // clickable.
-                                                                                    b1_2.A(w_2.q(this), e0_2.b, new ChallengeWaitingCoroutine(this, null), 2);
+                                                                                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ChallengeWaitingCoroutine(this, null));
 
                                                                                     kb0 activityChallengeWaitingBinding3 = this.binding;
                                                                                     if (activityChallengeWaitingBinding3 != null) {
@@ -173,7 +172,7 @@ public final class ChallengeWaitingActivity extends n_2 {
                                                                                 }
                                                                                 // Reached only when binding reads null at either
                                                                                 // check above.
-                                                                                d8.d_2.S("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                         }
                                                                     }

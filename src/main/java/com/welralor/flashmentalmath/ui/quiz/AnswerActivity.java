@@ -9,14 +9,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.Lazy;
-import base.LazyImpl;
-
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.f00;
-import com.google.android.gms.internal.measurement.n3_2;
 import com.welralor.flashmentalmath.R;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import ads.AdRequest;
@@ -55,7 +53,7 @@ public final class AnswerActivity extends ActivityRef {
 
     public f00 binding;
 
-    public final LazyImpl argumentsLazy;
+    public final Lazy argumentsLazy;
 
     public final kotlin.Lazy<app.training.TrainingDao> soundLazy;
 
@@ -64,10 +62,10 @@ public final class AnswerActivity extends ActivityRef {
     public final kotlin.Lazy<AdManager> feedbackLazy;
 
     public AnswerActivity() {
-        argumentsLazy = new LazyImpl(new DependencyFactory(6, this));
-        soundLazy = n3_2.m(new ViewModelFactory(this, 6));
-        adLazy = n3_2.m(new ViewModelFactory(this, 7));
-        feedbackLazy = n3_2.m(new ViewModelFactory(this, 8));
+        argumentsLazy = LazyKt.lazy(new DependencyFactory(6, this));
+        soundLazy = LazyKt.lazy(new ViewModelFactory(this, 6));
+        adLazy = LazyKt.lazy(new ViewModelFactory(this, 7));
+        feedbackLazy = LazyKt.lazy(new ViewModelFactory(this, 8));
     }
 
     /**

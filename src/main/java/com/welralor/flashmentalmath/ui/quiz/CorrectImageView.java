@@ -8,8 +8,7 @@ import androidx.appcompat.widget.d0_2;
 
 import kotlin.Unit;
 
-import com.google.android.gms.internal.ads.ne1;
-
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
@@ -18,18 +17,14 @@ import continuations.SafeContinuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import jobs.JobKt;
-
-import results.ResultKt;
-
 import kotlinx.coroutines.CoroutineScope;
-import u8.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobImpl;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import app.quiz.flow.AnimationEndListener;
 
-import dispatch.MainDispatcher;
+import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -52,7 +47,7 @@ public final class CorrectImageView extends d0_2 implements CoroutineScope {
      * end callback cannot be missed.
      */
     public static Object startAnimationAndAwait(CorrectImageView view, Animation animation, Continuation continuation) {
-        SafeContinuation safeContinuation = new SafeContinuation(ResultKt.intercepted(continuation));
+        SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
         animation.setAnimationListener(new AnimationEndListener(safeContinuation));
         view.startAnimation(animation);
         Object result = safeContinuation.getOrThrow();
@@ -64,14 +59,14 @@ public final class CorrectImageView extends d0_2 implements CoroutineScope {
 
     @Override
     public CoroutineContext getCoroutineContext() {
-        CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
-        MainCoroutineDispatcher mainDispatcher = MainDispatcher.dispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         JobImpl job = this.job;
         if (job == null) {
             Intrinsics.throwUninitializedPropertyAccessException("job");
             throw null;
         }
-        return ne1.r(mainDispatcher, job);
+        return mainDispatcher.plus(job);
     }
 
     @Override
@@ -88,7 +83,7 @@ public final class CorrectImageView extends d0_2 implements CoroutineScope {
             Intrinsics.throwUninitializedPropertyAccessException("job");
             throw null;
         }
-        JobKt.cancel(job);
+        job.cancel((CancellationException) null);
         super.onDetachedFromWindow();
     }
 }

@@ -8,27 +8,25 @@ import android.widget.TextView;
 import androidx.appcompat.widget.s3_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.Lazy;
-import base.LazyImpl;
-
-import com.google.android.gms.internal.measurement.n3_2;
-
 import activity.ActivityRef;
-
-import launch.CoroutineLaunchers;
 
 import di.ViewModelFactory;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 
 import app.di.DependencyFactory;
 
-import u8.Dispatchers;
-import u8.LifecycleScopes;
-
 import app.quiz.flow.AnswerArguments;
 import app.quiz.flow.QuizArguments;
 import app.quiz.flow.QuizLaunchCoroutine;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Quiz screen that shows the question and its counters, then hands the session's progress to
@@ -39,16 +37,16 @@ public final class QuizActivity extends ActivityRef {
 
     public s3_2 binding;
 
-    public final LazyImpl argumentsLazy;
+    public final Lazy argumentsLazy;
 
     public final Lazy settingsLazy;
 
     public final Lazy sessionLazy;
 
     public QuizActivity() {
-        argumentsLazy = new LazyImpl(new DependencyFactory(7, this));
-        settingsLazy = n3_2.m(new ViewModelFactory(this, 9));
-        sessionLazy = n3_2.m(new ViewModelFactory(this, 10));
+        argumentsLazy = LazyKt.lazy(new DependencyFactory(7, this));
+        settingsLazy = LazyKt.lazy(new ViewModelFactory(this, 9));
+        sessionLazy = LazyKt.lazy(new ViewModelFactory(this, 10));
     }
 
     public static final void openAnswer(QuizActivity activity, int currentAnswer) {
@@ -91,9 +89,9 @@ public final class QuizActivity extends ActivityRef {
                                 this.binding = quizBinding;
                                 setContentView((ConstraintLayout) quizBinding.A);
                                 // Launched only after binding and the content view are set. The
-                                // work runs on Dispatchers.IO, so any view update from it must
+                                // work runs on Dispatchers.getIO(), so any view update from it must
                                 // move to the main thread.
-                                CoroutineLaunchers.launch(LifecycleScopes.getLifecycleScope(this), Dispatchers.IO, new QuizLaunchCoroutine(this, null), 2);
+                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new QuizLaunchCoroutine(this, null));
                                 return;
                             }
                         }

@@ -6,16 +6,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
 
 import ads.AdLoadListener;
 import ads.AdsInitializer;
 
-import b8.d_2;
-import b8.i_2;
-
 import bindings.ActivityBinding;
 
-import com.google.android.gms.internal.measurement.n3_2;
 import com.google.android.material.datepicker.l_2;
 import com.welralor.flashmentalmath.R;
 
@@ -28,16 +26,17 @@ import h.n_2;
 
 import di.ViewModelFactory;
 
-import l6.b1_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.quiz.flow.TodayQuizLoaderCoroutine;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import r3.a_2;
-
-import s4.b0_2;
-
-import u8.e0_2;
-import u8.w_2;
 
 /**
  * Screen shown before a quiz starts: it checks the layout, preloads an interstitial ad, wires the
@@ -45,16 +44,16 @@ import u8.w_2;
  */
 public final class WaitingActivity extends n_2 {
    public ActivityBinding binding;
-   public final i_2 viewModelLazy;
-   public final d_2 lazyFirst$delegate;
-   public final d_2 lazySecond$delegate;
-   public final d_2 interstitialLoader$delegate;
+   public final Lazy viewModelLazy;
+   public final Lazy lazyFirst$delegate;
+   public final Lazy lazySecond$delegate;
+   public final Lazy interstitialLoader$delegate;
 
    public WaitingActivity() {
-      this.viewModelLazy = new i_2(new DependencyFactory(8, this));
-      this.lazyFirst$delegate = n3_2.m(new ViewModelFactory(this, 11));
-      this.lazySecond$delegate = n3_2.m(new ViewModelFactory(this, 12));
-      this.interstitialLoader$delegate = n3_2.m(new ViewModelFactory(this, 13));
+      this.viewModelLazy = LazyKt.lazy(new DependencyFactory(8, this));
+      this.lazyFirst$delegate = LazyKt.lazy(new ViewModelFactory(this, 11));
+      this.lazySecond$delegate = LazyKt.lazy(new ViewModelFactory(this, 12));
+      this.interstitialLoader$delegate = LazyKt.lazy(new ViewModelFactory(this, 13));
    }
 
    @Override
@@ -67,42 +66,42 @@ public final class WaitingActivity extends n_2 {
       int missingId = R.id.selectQuizTitle;
       lookup:
       {
-         TextView selectQuizTitle = (TextView) b0_2.f(root, R.id.selectQuizTitle);
+         TextView selectQuizTitle = (TextView) ViewBindings.findChildViewById(root, R.id.selectQuizTitle);
          if (selectQuizTitle == null) {
             break lookup;
          }
          missingId = R.id.startButtonDescription;
-         TextView startButtonDescription = (TextView) b0_2.f(root, R.id.startButtonDescription);
+         TextView startButtonDescription = (TextView) ViewBindings.findChildViewById(root, R.id.startButtonDescription);
          if (startButtonDescription == null) {
             break lookup;
          }
          missingId = R.id.startButtonDescriptionBackground;
-         TextView startButtonDescriptionBackground = (TextView) b0_2.f(root, R.id.startButtonDescriptionBackground);
+         TextView startButtonDescriptionBackground = (TextView) ViewBindings.findChildViewById(root, R.id.startButtonDescriptionBackground);
          if (startButtonDescriptionBackground == null) {
             break lookup;
          }
          missingId = R.id.startQuizButton;
-         ImageView startQuizButton = (ImageView) b0_2.f(root, R.id.startQuizButton);
+         ImageView startQuizButton = (ImageView) ViewBindings.findChildViewById(root, R.id.startQuizButton);
          if (startQuizButton == null) {
             break lookup;
          }
          missingId = R.id.textArea;
-         ConstraintLayout textArea = (ConstraintLayout) b0_2.f(root, R.id.textArea);
+         ConstraintLayout textArea = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.textArea);
          if (textArea == null) {
             break lookup;
          }
          missingId = R.id.tutorialCharacterSmile;
-         ImageView tutorialCharacterSmile = (ImageView) b0_2.f(root, R.id.tutorialCharacterSmile);
+         ImageView tutorialCharacterSmile = (ImageView) ViewBindings.findChildViewById(root, R.id.tutorialCharacterSmile);
          if (tutorialCharacterSmile == null) {
             break lookup;
          }
          missingId = R.id.waitingActivityDescription;
-         TextView waitingActivityDescription = (TextView) b0_2.f(root, R.id.waitingActivityDescription);
+         TextView waitingActivityDescription = (TextView) ViewBindings.findChildViewById(root, R.id.waitingActivityDescription);
          if (waitingActivityDescription == null) {
             break lookup;
          }
          missingId = R.id.waitingActivityHeader;
-         ConstraintLayout waitingActivityHeader = (ConstraintLayout) b0_2.f(root, R.id.waitingActivityHeader);
+         ConstraintLayout waitingActivityHeader = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.waitingActivityHeader);
          if (waitingActivityHeader == null) {
             break lookup;
          }
@@ -124,7 +123,7 @@ public final class WaitingActivity extends n_2 {
 
          ActivityBinding currentBinding = this.binding;
          if (currentBinding == null) {
-            d8.d_2.S("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
          ((ImageView) currentBinding.startQuizButton).setOnClickListener(new l_2(5, this));
@@ -148,6 +147,6 @@ public final class WaitingActivity extends n_2 {
       super.onResume();
       // Runs on every return to the foreground, not only after onCreate, so the coroutine starts
       // again on each resume.
-      b1_2.A(w_2.q(this), e0_2.b, new TodayQuizLoaderCoroutine(this, null), 2);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TodayQuizLoaderCoroutine(this, null));
    }
 }

@@ -8,15 +8,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import b8.d_2;
-import b8.i_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
 
 import c1.v_2;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.f00;
-import com.google.android.gms.internal.measurement.n3_2;
 import com.google.android.material.datepicker.l_2;
 import com.welralor.flashmentalmath.R;
 import com.welralor.flashmentalmath.ui.quiz.QuizActivity;
@@ -30,7 +28,9 @@ import h.n_2;
 
 import di.ViewModelFactory;
 
-import l6.b1_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import sound.AdManager;
 
@@ -49,12 +49,11 @@ import result.ResultClickListener;
 import result.ResultProgressCoroutine;
 import result.TodayQuizRedirect;
 
-import s4.b0_2;
-
 import app.training.LevelSelectViewModel;
 
-import u8.e0_2;
-import u8.w_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Result screen whose buttons and visible areas depend on whether the result came from
@@ -62,18 +61,18 @@ import u8.w_2;
  */
 public final class ResultActivity extends n_2 {
    public f00 binding;
-   public final i_2 viewModelLazy;
-   public final d_2 lazyFirst$delegate;
-   public final d_2 lazyResultFactory$delegate;
-   public final d_2 soundPlayer$delegate;
-   public final d_2 ads;
+   public final Lazy viewModelLazy;
+   public final Lazy lazyFirst$delegate;
+   public final Lazy lazyResultFactory$delegate;
+   public final Lazy soundPlayer$delegate;
+   public final Lazy ads;
 
    public ResultActivity() {
-      this.viewModelLazy = new i_2(new DependencyFactory(9, this));
-      this.lazyFirst$delegate = n3_2.m(new ViewModelFactory(this, 14));
-      this.lazyResultFactory$delegate = n3_2.m(new ViewModelFactory(this, 15));
-      this.soundPlayer$delegate = n3_2.m(new ViewModelFactory(this, 16));
-      this.ads = n3_2.m(new ViewModelFactory(this, 17));
+      this.viewModelLazy = LazyKt.lazy(new DependencyFactory(9, this));
+      this.lazyFirst$delegate = LazyKt.lazy(new ViewModelFactory(this, 14));
+      this.lazyResultFactory$delegate = LazyKt.lazy(new ViewModelFactory(this, 15));
+      this.soundPlayer$delegate = LazyKt.lazy(new ViewModelFactory(this, 16));
+      this.ads = LazyKt.lazy(new ViewModelFactory(this, 17));
    }
 
    public final AdManager getSoundPlayer() {
@@ -106,107 +105,107 @@ public final class ResultActivity extends n_2 {
       // view that was not found.
       lookup:
       {
-         TextView waitingAreaQuizCorrect = (TextView) b0_2.f(root, R.id.WaitingAreaQuizCorrect);
+         TextView waitingAreaQuizCorrect = (TextView) ViewBindings.findChildViewById(root, R.id.WaitingAreaQuizCorrect);
          if (waitingAreaQuizCorrect == null) {
             break lookup;
          }
          missingId = R.id.WaitingAreaQuizCorrectUnit;
-         TextView waitingAreaQuizCorrectUnit = (TextView) b0_2.f(root, R.id.WaitingAreaQuizCorrectUnit);
+         TextView waitingAreaQuizCorrectUnit = (TextView) ViewBindings.findChildViewById(root, R.id.WaitingAreaQuizCorrectUnit);
          if (waitingAreaQuizCorrectUnit == null) {
             break lookup;
          }
          missingId = R.id.WaitingAreaQuizCount;
-         TextView waitingAreaQuizCount = (TextView) b0_2.f(root, R.id.WaitingAreaQuizCount);
+         TextView waitingAreaQuizCount = (TextView) ViewBindings.findChildViewById(root, R.id.WaitingAreaQuizCount);
          if (waitingAreaQuizCount == null) {
             break lookup;
          }
          missingId = R.id.WaitingAreaQuizCountUnit;
-         TextView waitingAreaQuizCountUnit = (TextView) b0_2.f(root, R.id.WaitingAreaQuizCountUnit);
+         TextView waitingAreaQuizCountUnit = (TextView) ViewBindings.findChildViewById(root, R.id.WaitingAreaQuizCountUnit);
          if (waitingAreaQuizCountUnit == null) {
             break lookup;
          }
          missingId = R.id.adView;
-         AdView adView = (AdView) b0_2.f(root, R.id.adView);
+         AdView adView = (AdView) ViewBindings.findChildViewById(root, R.id.adView);
          if (adView == null) {
             break lookup;
          }
          missingId = R.id.confetti;
-         KonfettiView confetti = (KonfettiView) b0_2.f(root, R.id.confetti);
+         KonfettiView confetti = (KonfettiView) ViewBindings.findChildViewById(root, R.id.confetti);
          if (confetti == null) {
             break lookup;
          }
          missingId = R.id.correctDescription;
-         TextView correctDescription = (TextView) b0_2.f(root, R.id.correctDescription);
+         TextView correctDescription = (TextView) ViewBindings.findChildViewById(root, R.id.correctDescription);
          if (correctDescription == null) {
             break lookup;
          }
          missingId = R.id.correctQuizCount;
-         TextView correctQuizCount = (TextView) b0_2.f(root, R.id.correctQuizCount);
+         TextView correctQuizCount = (TextView) ViewBindings.findChildViewById(root, R.id.correctQuizCount);
          if (correctQuizCount == null) {
             break lookup;
          }
          missingId = R.id.gotoCalendarButton;
-         ImageView gotoCalendarButton = (ImageView) b0_2.f(root, R.id.gotoCalendarButton);
+         ImageView gotoCalendarButton = (ImageView) ViewBindings.findChildViewById(root, R.id.gotoCalendarButton);
          if (gotoCalendarButton == null) {
             break lookup;
          }
          missingId = R.id.gotoTopButton;
-         ImageView gotoTopButton = (ImageView) b0_2.f(root, R.id.gotoTopButton);
+         ImageView gotoTopButton = (ImageView) ViewBindings.findChildViewById(root, R.id.gotoTopButton);
          if (gotoTopButton == null) {
             break lookup;
          }
          missingId = R.id.moreChallengeButton;
-         ImageView moreChallengeButton = (ImageView) b0_2.f(root, R.id.moreChallengeButton);
+         ImageView moreChallengeButton = (ImageView) ViewBindings.findChildViewById(root, R.id.moreChallengeButton);
          if (moreChallengeButton == null) {
             break lookup;
          }
          missingId = R.id.quizAreaDescription1;
-         TextView quizAreaDescription1 = (TextView) b0_2.f(root, R.id.quizAreaDescription1);
+         TextView quizAreaDescription1 = (TextView) ViewBindings.findChildViewById(root, R.id.quizAreaDescription1);
          if (quizAreaDescription1 == null) {
             break lookup;
          }
          missingId = R.id.quizAreaDescription2;
-         TextView quizAreaDescription2 = (TextView) b0_2.f(root, R.id.quizAreaDescription2);
+         TextView quizAreaDescription2 = (TextView) ViewBindings.findChildViewById(root, R.id.quizAreaDescription2);
          if (quizAreaDescription2 == null) {
             break lookup;
          }
          missingId = R.id.quizCorrectDescription;
-         TextView quizCorrectDescription = (TextView) b0_2.f(root, R.id.quizCorrectDescription);
+         TextView quizCorrectDescription = (TextView) ViewBindings.findChildViewById(root, R.id.quizCorrectDescription);
          if (quizCorrectDescription == null) {
             break lookup;
          }
          missingId = R.id.quizCount;
-         TextView quizCount = (TextView) b0_2.f(root, R.id.quizCount);
+         TextView quizCount = (TextView) ViewBindings.findChildViewById(root, R.id.quizCount);
          if (quizCount == null) {
             break lookup;
          }
          missingId = R.id.quizCountDescription;
-         TextView quizCountDescription = (TextView) b0_2.f(root, R.id.quizCountDescription);
+         TextView quizCountDescription = (TextView) ViewBindings.findChildViewById(root, R.id.quizCountDescription);
          if (quizCountDescription == null) {
             break lookup;
          }
          missingId = R.id.resultCountArea;
-         ConstraintLayout resultCountArea = (ConstraintLayout) b0_2.f(root, R.id.resultCountArea);
+         ConstraintLayout resultCountArea = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.resultCountArea);
          if (resultCountArea == null) {
             break lookup;
          }
          missingId = R.id.resultCountBackground;
-         ConstraintLayout resultCountBackground = (ConstraintLayout) b0_2.f(root, R.id.resultCountBackground);
+         ConstraintLayout resultCountBackground = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.resultCountBackground);
          if (resultCountBackground == null) {
             break lookup;
          }
          missingId = R.id.resultTitle;
-         TextView resultTitle = (TextView) b0_2.f(root, R.id.resultTitle);
+         TextView resultTitle = (TextView) ViewBindings.findChildViewById(root, R.id.resultTitle);
          if (resultTitle == null) {
             break lookup;
          }
          missingId = R.id.resultTitleHeader;
-         ConstraintLayout resultTitleHeader = (ConstraintLayout) b0_2.f(root, R.id.resultTitleHeader);
+         ConstraintLayout resultTitleHeader = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.resultTitleHeader);
          if (resultTitleHeader == null) {
             break lookup;
          }
          missingId = R.id.waitingCountViewArea;
-         ConstraintLayout waitingCountViewArea = (ConstraintLayout) b0_2.f(root, R.id.waitingCountViewArea);
+         ConstraintLayout waitingCountViewArea = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.waitingCountViewArea);
          if (waitingCountViewArea == null) {
             break lookup;
          }
@@ -223,7 +222,7 @@ public final class ResultActivity extends n_2 {
          f_2 adRequest = new f_2(new e_2());
          f00 viewBinding = this.binding;
          if (viewBinding == null) {
-            d8.d_2.S("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -248,14 +247,14 @@ public final class ResultActivity extends n_2 {
          // not from the level.
          viewBinding = this.binding;
          if (viewBinding == null) {
-            d8.d_2.S("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
          ((TextView) viewBinding.p).setText(String.valueOf(level.quizCount));
          viewBinding = this.binding;
          if (viewBinding == null) {
-            d8.d_2.S("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -266,14 +265,14 @@ public final class ResultActivity extends n_2 {
          if (mode instanceof CalendarMode) {
             viewBinding = this.binding;
             if (viewBinding == null) {
-               d8.d_2.S("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
             ((ImageView) viewBinding.j).setVisibility(0);
             viewBinding = this.binding;
             if (viewBinding == null) {
-               d8.d_2.S("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
@@ -283,7 +282,7 @@ public final class ResultActivity extends n_2 {
             // take up layout space.
             viewBinding = this.binding;
             if (viewBinding == null) {
-               d8.d_2.S("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
@@ -292,7 +291,7 @@ public final class ResultActivity extends n_2 {
             // it with INVISIBLE and keeps its space.
             viewBinding = this.binding;
             if (viewBinding == null) {
-               d8.d_2.S("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
@@ -301,7 +300,7 @@ public final class ResultActivity extends n_2 {
             // buttons get none.
             viewBinding = this.binding;
             if (viewBinding == null) {
-               d8.d_2.S("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
@@ -309,7 +308,7 @@ public final class ResultActivity extends n_2 {
          } else if (mode instanceof ScoreMode) {
             viewBinding = this.binding;
             if (viewBinding == null) {
-               d8.d_2.S("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
@@ -318,21 +317,21 @@ public final class ResultActivity extends n_2 {
             // other buttons are shown.
             viewBinding = this.binding;
             if (viewBinding == null) {
-               d8.d_2.S("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
             ((ImageView) viewBinding.k).setVisibility(0);
             viewBinding = this.binding;
             if (viewBinding == null) {
-               d8.d_2.S("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
             ((ImageView) viewBinding.l).setVisibility(0);
             viewBinding = this.binding;
             if (viewBinding == null) {
-               d8.d_2.S("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
@@ -340,17 +339,17 @@ public final class ResultActivity extends n_2 {
             // The progress coroutine starts before either button has a listener, so it can already
             // be running when the buttons become clickable.
             LevelSelectViewModel levelView = ((ScoreMode) mode).level;
-            b1_2.A(w_2.q(this), e0_2.b, (scope, c) -> new ResultProgressCoroutine(this, levelView).run((kotlin.coroutines.Continuation) c), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, c) -> new ResultProgressCoroutine(this, levelView).run((kotlin.coroutines.Continuation) c));
             viewBinding = this.binding;
             if (viewBinding == null) {
-               d8.d_2.S("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
             ((ImageView) viewBinding.l).setOnClickListener(new ResultClickListener(this, mode, 1));
             viewBinding = this.binding;
             if (viewBinding == null) {
-               d8.d_2.S("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
@@ -365,7 +364,7 @@ public final class ResultActivity extends n_2 {
    public final void onResume() {
       super.onResume();
       // Started on every resume, including the first one right after onCreate.
-      b1_2.A(w_2.q(this), e0_2.b, (scope, c) -> new TodayQuizRedirect(this).run((kotlin.coroutines.Continuation) c), 2);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, c) -> new TodayQuizRedirect(this).run((kotlin.coroutines.Continuation) c));
    }
 
    /**

@@ -11,16 +11,16 @@ import base.ActivityRef;
 import bindings.LevelSelectBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.measurement.n3_2;
 import com.welralor.flashmentalmath.R;
 
 import di.ViewModelFactory;
 
-import lazy.Lazy;
-
 import app.training.LevelSelectViewModel;
 
 import app.ui.top.LevelSelectClickListener;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import repository.LevelRepository;
 
@@ -39,8 +39,8 @@ public final class LevelSelectActivity extends ActivityRef {
 
 
     public LevelSelectActivity() {
-        this.viewModelLazy = n3_2.m(new ViewModelFactory(this, 22));
-        this.settingsLazy = n3_2.m(new ViewModelFactory(this, 23));
+        this.viewModelLazy = LazyKt.lazy(new ViewModelFactory(this, 22));
+        this.settingsLazy = LazyKt.lazy(new ViewModelFactory(this, 23));
         // The repository is read once, here in the constructor. currentLevel therefore holds the
         // level stored at construction time, and onCreate does not read it again.
         currentLevel = ((LevelRepository) this.viewModelLazy.getValue()).getCurrentLevel();

@@ -17,14 +17,14 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.kb0;
-import com.google.android.gms.internal.measurement.n3_2;
 import com.welralor.flashmentalmath.R;
 
 import di.ViewModelFactory;
 
-import lazy.Lazy;
-
 import app.ui.top.SettingClickListener;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import sound.AdManager;
 
@@ -181,8 +181,8 @@ public final class SettingActivity extends ActivityRef {
      * until getValue is called in onCreate.
      */
     public SettingActivity() {
-        this.adManagerLazy = n3_2.m(new ViewModelFactory(this, 24));
-        this.soundSettingLazy = n3_2.m(new ViewModelFactory(this, 25));
+        this.adManagerLazy = LazyKt.lazy(new ViewModelFactory(this, 24));
+        this.soundSettingLazy = LazyKt.lazy(new ViewModelFactory(this, 25));
     }
 
 

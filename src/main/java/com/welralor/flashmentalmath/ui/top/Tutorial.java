@@ -9,13 +9,13 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import ads.AdsInitializer;
 
 import base.ActivityRef;
 
 import com.google.android.gms.internal.ads.kb0;
-import com.google.android.gms.internal.measurement.n3_2;
 import com.welralor.flashmentalmath.R;
 import com.welralor.flashmentalmath.ui.quiz.WaitingActivity;
 
@@ -23,13 +23,10 @@ import consent.ConsentComponents;
 import consent.ConsentRequester;
 import consent.ConsentState;
 import consent.InstanceProvider;
-import consent.ViewLookup;
 
 import consentflow.ConsentUpdateCallback;
 
 import errors.FailureCallback;
-
-import lazy.LazyValue;
 
 import params.RequestParams;
 
@@ -47,6 +44,9 @@ import app.ui.top.UnitLambda;
 
 import app.training.LevelSelectViewModel;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import values.ArgumentValues;
 
 /**
@@ -61,15 +61,15 @@ public final class Tutorial extends ActivityRef {
      * 3; any other value leaves the screen unchanged.
      */
     public int stage;
-    public final LazyValue preferencesHolder$delegate = n3_2.m(new DependencyLookup(this, 1));
-    public final LazyValue subscriptionHolder$delegate = n3_2.m(new DependencyLookup(this, 2));
+    public final Lazy preferencesHolder$delegate = LazyKt.lazy(new DependencyLookup(this, 1));
+    public final Lazy subscriptionHolder$delegate = LazyKt.lazy(new DependencyLookup(this, 2));
     /**
      * Field initializers run in declaration order, so this line must stay below
      * preferencesHolder$delegate, or getPreferencesHolder() would read a null delegate. It also
      * forces that lazy value while the activity is being constructed, before onCreate.
      */
     public LevelSelectViewModel difficultyMode = getPreferencesHolder().getCurrentLevel();
-    public final LazyValue consentViewModel$delegate = n3_2.m(new DependencyLookup(this, 3));
+    public final Lazy consentViewModel$delegate = LazyKt.lazy(new DependencyLookup(this, 3));
 
     public final LevelRepository getPreferencesHolder() {
         return (LevelRepository) preferencesHolder$delegate.getValue();
@@ -155,63 +155,63 @@ public final class Tutorial extends ActivityRef {
         // missingId always holds the id of the lookup about to run. When a lookup returns null,
         // control drops to the throw at the bottom with that id.
         int missingId = R.id.easyChallengeButton;
-        ImageView easyButton = (ImageView) ViewLookup.findView(view, R.id.easyChallengeButton);
+        ImageView easyButton = (ImageView) ViewBindings.findChildViewById(view, R.id.easyChallengeButton);
         if (easyButton != null) {
             missingId = R.id.easyChallengeButtonOn;
-            ImageView easyButtonOn = (ImageView) ViewLookup.findView(view, R.id.easyChallengeButtonOn);
+            ImageView easyButtonOn = (ImageView) ViewBindings.findChildViewById(view, R.id.easyChallengeButtonOn);
             if (easyButtonOn != null) {
                 missingId = R.id.hardChallengeButton;
-                ImageView hardButton = (ImageView) ViewLookup.findView(view, R.id.hardChallengeButton);
+                ImageView hardButton = (ImageView) ViewBindings.findChildViewById(view, R.id.hardChallengeButton);
                 if (hardButton != null) {
                     missingId = R.id.hardChallengeButtonOn;
-                    ImageView hardButtonOn = (ImageView) ViewLookup.findView(view, R.id.hardChallengeButtonOn);
+                    ImageView hardButtonOn = (ImageView) ViewBindings.findChildViewById(view, R.id.hardChallengeButtonOn);
                     if (hardButtonOn != null) {
                         missingId = R.id.levelSelectArea;
-                        ConstraintLayout levelSelectArea = (ConstraintLayout) ViewLookup.findView(view,
+                        ConstraintLayout levelSelectArea = (ConstraintLayout) ViewBindings.findChildViewById(view,
                                 R.id.levelSelectArea);
                         if (levelSelectArea != null) {
                             missingId = R.id.masterChallengeButton;
-                            ImageView masterButton = (ImageView) ViewLookup.findView(view,
+                            ImageView masterButton = (ImageView) ViewBindings.findChildViewById(view,
                                     R.id.masterChallengeButton);
                             if (masterButton != null) {
                                 missingId = R.id.masterChallengeButtonOn;
-                                ImageView masterButtonOn = (ImageView) ViewLookup.findView(view,
+                                ImageView masterButtonOn = (ImageView) ViewBindings.findChildViewById(view,
                                         R.id.masterChallengeButtonOn);
                                 if (masterButtonOn != null) {
                                     missingId = R.id.normalChallengeButton;
-                                    ImageView normalButton = (ImageView) ViewLookup.findView(view,
+                                    ImageView normalButton = (ImageView) ViewBindings.findChildViewById(view,
                                             R.id.normalChallengeButton);
                                     if (normalButton != null) {
                                         missingId = R.id.normalChallengeButtonOn;
-                                        ImageView normalButtonOn = (ImageView) ViewLookup.findView(view,
+                                        ImageView normalButtonOn = (ImageView) ViewBindings.findChildViewById(view,
                                                 R.id.normalChallengeButtonOn);
                                         if (normalButtonOn != null) {
                                             missingId = R.id.okButton;
-                                            ImageView okButton = (ImageView) ViewLookup.findView(view, R.id.okButton);
+                                            ImageView okButton = (ImageView) ViewBindings.findChildViewById(view, R.id.okButton);
                                             if (okButton != null) {
                                                 missingId = R.id.tutorialCharacter;
-                                                ImageView tutorialCharacter = (ImageView) ViewLookup.findView(view,
+                                                ImageView tutorialCharacter = (ImageView) ViewBindings.findChildViewById(view,
                                                         R.id.tutorialCharacter);
                                                 if (tutorialCharacter != null) {
                                                     missingId = R.id.tutorialCharacterSmile;
-                                                    ImageView tutorialCharacterSmile = (ImageView) ViewLookup.findView(view,
+                                                    ImageView tutorialCharacterSmile = (ImageView) ViewBindings.findChildViewById(view,
                                                             R.id.tutorialCharacterSmile);
                                                     if (tutorialCharacterSmile != null) {
                                                         missingId = R.id.tutorialNextButton;
-                                                        ImageView tutorialNextButton = (ImageView) ViewLookup.findView(view,
+                                                        ImageView tutorialNextButton = (ImageView) ViewBindings.findChildViewById(view,
                                                                 R.id.tutorialNextButton);
                                                         if (tutorialNextButton != null) {
                                                             missingId = R.id.tutorialText1;
-                                                            TextView tutorialText1 = (TextView) ViewLookup.findView(view,
+                                                            TextView tutorialText1 = (TextView) ViewBindings.findChildViewById(view,
                                                                     R.id.tutorialText1);
                                                             if (tutorialText1 != null) {
                                                                 missingId = R.id.tutorialTextArea;
-                                                                ConstraintLayout tutorialTextArea = (ConstraintLayout) ViewLookup
-                                                                        .findView(view, R.id.tutorialTextArea);
+                                                                ConstraintLayout tutorialTextArea = (ConstraintLayout) ViewBindings
+                                                                        .findChildViewById(view, R.id.tutorialTextArea);
                                                                 if (tutorialTextArea != null) {
                                                                     missingId = R.id.tutorialTextDescription;
-                                                                    TextView tutorialTextDescription = (TextView) ViewLookup
-                                                                            .findView(view, R.id.tutorialTextDescription);
+                                                                    TextView tutorialTextDescription = (TextView) ViewBindings
+                                                                            .findChildViewById(view, R.id.tutorialTextDescription);
                                                                     if (tutorialTextDescription != null) {
                                                                         // The layout root must be a ScrollView, or this cast
                                                                         // fails after all the lookups succeeded.

@@ -52,7 +52,7 @@ public final class l11 extends r01
 
     public final Object get(int i)
     {
-        d8.d_2.b0(i, D);
+        Objects.checkIndex(i, D);
         Object element = C[i];
         Objects.requireNonNull(element);
         return element;

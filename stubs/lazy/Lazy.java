@@ -1,4 +1,0 @@
-// Adapter for kotlin.Lazy (kotlin-stdlib) under an invented name.
-package lazy;
-
-public interface Lazy<T> extends kotlin.Lazy<T> {}

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.zn;
 
 import f3.q_2;
 
-import h.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -114,7 +114,7 @@ public final class AdsInitializer {
         }
     }
 
-    public final void showAd(n_2 activityRef, ResultCallback resultCallback) {
+    public final void showAd(AppCompatActivity activityRef, ResultCallback resultCallback) {
         Intrinsics.checkNotNullParameter(activityRef, "activity");
         r3.a_2 ad = this.interstitialAd;
         // With no loaded ad, the result callback fires immediately and nothing is shown.

@@ -8,15 +8,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import c1.p_2;
+import androidx.fragment.app.DialogFragment;
 
 import callbacks.LoadingCancelListener;
 
-import com.google.android.gms.internal.ads.rp0;
+import androidx.appcompat.app.AlertDialog;
 import com.welralor.flashmentalmath.R;
 import com.welralor.flashmentalmath.ui.top.TopActivity;
 
-import h.g_2;
+import android.os.Bundle;
 
 import java.util.concurrent.CancellationException;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Job;
 
-public final class LoadingDialogFragment extends p_2 {
+public final class LoadingDialogFragment extends DialogFragment {
     public static final int NO_THEME;
     public LoadingCancelListener listener;
 
@@ -33,12 +33,12 @@ public final class LoadingDialogFragment extends p_2 {
     }
 
     @Override
-    public final Dialog L() {
-        rp0 builder = new rp0(G());
-        LayoutInflater layoutInflater = this.j0;
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
+        LayoutInflater layoutInflater = getLayoutInflater();
         // Uses the cached inflater when present, otherwise obtains one.
-        View inflate = (layoutInflater == null ? F(null) : layoutInflater).inflate(R.layout.loading_dialog, null);
-        BaseBundle baseBundle = this.F;
+        View inflate = layoutInflater.inflate(R.layout.loading_dialog, null);
+        BaseBundle baseBundle = getArguments();
         // The message comes from the fragment arguments under "message"; if arguments or key are
         // missing, the layout's own text stays.
         if (baseBundle != null) {
@@ -47,10 +47,9 @@ public final class LoadingDialogFragment extends p_2 {
                 ((TextView) inflate.findViewById(R.id.message)).setText(string);
             }
         }
-        g_2 params = (g_2) builder.C;
-        params.k = inflate;
-        params.g = true;
-        Dialog dialog = builder.l();
+        builder.setView(inflate);
+        builder.setCancelable(true);
+        Dialog dialog = builder.create();
         // Touches outside the dialog do not dismiss it.
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
@@ -75,9 +74,9 @@ public final class LoadingDialogFragment extends p_2 {
     }
 
     @Override
-    public final void s(Context context) {
+    public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        super.s(context);
+        super.onAttach(context);
         // The listener is set only when the host context implements LoadingCancelListener;
         // otherwise cancelling does nothing extra.
         if (context instanceof LoadingCancelListener) {

@@ -2,7 +2,7 @@ package exceptions;
 
 import android.os.Build;
 
-import e8.a_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import e8.h_2;
 
 import java.lang.reflect.InvocationTargetException;
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import u8.u_2;
 
-public final class PreHandlerExceptionHandler extends a_2 implements u_2 {
+public final class PreHandlerExceptionHandler extends AbstractCoroutineContextElement implements u_2 {
     /**
      * Holds this until the lookup runs, then the found Method or null; volatile so other threads
      * see the stored result.

@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
+import org.threeten.bp.format.DateTimeFormatter;
+
 /**
  * Adapter for the calendar grid. days starts empty, so the grid shows no cells until a list is
  * assigned.
@@ -42,7 +44,7 @@ public final class ResultCalendarAdapter extends RecyclerView.Adapter<ResultCale
         // position is always below days.size(). After replacing days the adapter must be notified,
         // or RecyclerView keeps the old count.
         ResultCalendarItem item = this.days.get(position);
-        String dayOfMonth = y9.a_2.b("d").a(item.date);
+        String dayOfMonth = DateTimeFormatter.ofPattern("d").format(item.date);
         holder.dayText.setText(dayOfMonth);
         // -1 is opaque white, the background for every cell that is not today.
         int iColor = item.isToday ? ContextCompat.getColor(this.context, R.color.calendar_is_today) : -1;

@@ -9,7 +9,7 @@ import com.welralor.flashmentalmath.ui.result.ResultActivity;
 import com.welralor.flashmentalmath.ui.result.ResultCalendarActivity;
 import com.welralor.flashmentalmath.ui.top.TopActivity;
 
-import h.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Ad callback that goes to TopActivity on both success and failure, so leaving the screen never
@@ -18,9 +18,9 @@ import h.n_2;
  */
 public final class ResultNavigationCallback implements ResultCallback {
     public final int $switch_field;
-    public final n_2 host;
+    public final AppCompatActivity host;
 
-    public ResultNavigationCallback(n_2 activity, int i) {
+    public ResultNavigationCallback(AppCompatActivity activity, int i) {
         this.$switch_field = i;
         this.host = activity;
     }

@@ -3,6 +3,8 @@ package ads
 import android.os.Bundle
 import android.os.Looper
 import android.widget.TextView
+
+import androidx.appcompat.app.AppCompatActivity
 import com.google.android.gms.internal.ads.mx
 import com.welralor.flashmentalmath.R
 import com.welralor.flashmentalmath.ui.top.TopActivity
@@ -27,7 +29,7 @@ class AdsTest {
     private val ctx = RuntimeEnvironment.getApplication()
     private val sdk = j2_2.e()
 
-    class Host : h.n_2()
+    class Host : AppCompatActivity()
 
     class Recorder : ResultCallback {
         val calls = mutableListOf<String>()
@@ -119,7 +121,7 @@ class AdsTest {
             plain.requireDialog().findViewById<TextView>(R.id.message).text.toString())
         plain.dismiss()
 
-        val dialog = LoadingDialogFragment().apply { J(Bundle().apply { putString("message", "Wait") }) }
+        val dialog = LoadingDialogFragment().apply { arguments = Bundle().apply { putString("message", "Wait") } }
         dialog.show(top.supportFragmentManager, "loading")
         shadowOf(Looper.getMainLooper()).idle()
         val shown = dialog.requireDialog()

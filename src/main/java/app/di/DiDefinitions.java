@@ -10,6 +10,7 @@ import com.welralor.flashmentalmath.data.AppDatabase;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
+import kotlin.coroutines.CombinedContext;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -75,15 +76,15 @@ public final class DiDefinitions extends Lambda implements Function2 {
                         // the same way.
                         ContinuationInterceptor interceptor = (ContinuationInterceptor) removed.get(interceptorKey);
                         if (interceptor == null) {
-                            result = new e8.c_2(element, removed);
+                            result = new CombinedContext(removed, element);
                         } else {
                             CoroutineContext left = removed.minusKey(interceptorKey);
                             // If only the interceptor remained, the result pairs the interceptor
                             // with the element. Otherwise the element is joined to the rest before
                             // the interceptor is attached.
                             result = left == empty
-                                    ? new e8.c_2(interceptor, element)
-                                    : new e8.c_2(interceptor, new e8.c_2(element, left));
+                                    ? new CombinedContext(element, interceptor)
+                                    : new CombinedContext(new CombinedContext(left, element), interceptor);
                         }
                     }
                     return result;

@@ -3,8 +3,6 @@ package app.quiz.flow;
 import android.view.animation.Animation;
 
 import kotlin.coroutines.Continuation;
-import continuations.PendingContinuation;
-import results.ResultSupport;
 import kotlin.Unit;
 
 /**
@@ -20,7 +18,7 @@ public final class AnimationEndListener implements Animation.AnimationListener {
   /**
    * AnimationEndListener constructor
    */
-  public AnimationEndListener(PendingContinuation vm) {
+  public AnimationEndListener(Continuation vm) {
     this.viewModel = vm;
   }
 
@@ -40,7 +38,6 @@ public final class AnimationEndListener implements Animation.AnimationListener {
    */
   @Override
   public void onAnimationEnd(Animation animation) {
-    int animationFlag = ResultSupport.initTrigger;
     Unit unit = Unit.INSTANCE;
     // Resumes the waiting caller with Unit as its result.
     viewModel.resumeWith(unit);

@@ -170,7 +170,7 @@ public final class AnswerClickListener implements View.OnClickListener {
                     viewModel = adRepository.getCurrentLevel();
                 } else {
                     if (!(mode instanceof mode.ScoreMode)) {
-                        throw new errors.NoWhenBranchMatchedException(null);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     mode.ScoreMode scoreMode = (mode.ScoreMode) mode;
                     viewModel = scoreMode.level;

@@ -3,6 +3,7 @@ package app.ui.top;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -15,15 +16,14 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import q1.d1_2;
-import q1.f0_2;
+import org.threeten.bp.format.DateTimeFormatter;
 import result.CalendarItemClickListener;
 
 /**
  * Feeds CalendarItem rows to the calendar grid. days starts as CollectionsKt.emptyList() and is replaced from
- * outside, and a() reports its size.
+ * outside, and getItemCount() reports its size.
  */
-public final class CalendarAdapter extends f0_2 {
+public final class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public List days;
     public final Function1 onPastDateSelected;
@@ -38,19 +38,19 @@ public final class CalendarAdapter extends f0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.days.size();
     }
 
     @Override
-    public final void c(d1_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CalendarViewHolder holder = (CalendarViewHolder) viewHolder;
         CalendarItem day = (CalendarItem) this.days.get(position);
-        y9.a_2 formatter = y9.a_2.b("d");
+        DateTimeFormatter formatter = DateTimeFormatter.ofPattern("d");
         org.threeten.bp.LocalDate date = day.date;
-        String strFormat = formatter.a(date);
+        String strFormat = formatter.format(date);
         holder.dayText.setText(strFormat);
-        View view = holder.a;
+        View view = holder.itemView;
         if (day.isToday) {
             int color = ContextCompat.getColor(this.context, R.color.calendar_is_today);
             view.setBackgroundColor(color);
@@ -72,7 +72,7 @@ public final class CalendarAdapter extends f0_2 {
     }
 
     @Override
-    public final d1_2 d(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the cell itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.calendar_one_layout, parent, false);

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import com.welralor.flashmentalmath.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import q1.d1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Looks up the day label and stamp image once per inflated cell. The layout must contain
  * calendarNumber and dailyStamp.
  */
-public final class CalendarViewHolder extends d1_2 {
+public final class CalendarViewHolder extends RecyclerView.ViewHolder {
     public final TextView dayText;
     public final ImageView stampImage;
 

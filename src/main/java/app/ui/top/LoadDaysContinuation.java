@@ -4,11 +4,13 @@ import com.welralor.flashmentalmath.ui.top.TopActivity;
 
 import java.util.ArrayList;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
- * Holds buildCalendarDays' locals across suspension. n stores the result, sets label's sign bit,
+ * Holds buildCalendarDays' locals across suspension. invokeSuspend stores the result, sets label's sign bit,
  * and re-enters with this object.
  */
-public final class LoadDaysContinuation extends g8.c_2 {
+public final class LoadDaysContinuation extends ContinuationImpl {
     public TopActivity topActivity;
     public org.threeten.bp.LocalDate date;
     public org.threeten.bp.LocalDate weekStart;
@@ -24,7 +26,7 @@ public final class LoadDaysContinuation extends g8.c_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
+    protected final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return TopActivity.buildCalendarDays(this.activity, null, this);

@@ -15,6 +15,8 @@ import com.welralor.flashmentalmath.ui.top.TopActivity;
 
 import ads.LoadingDialogFragment;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -110,16 +112,14 @@ public final class TopClickListener implements View.OnClickListener {
                 // The dialog text reaches the fragment through its arguments bundle, under
                 // "message".
                 bundle.putString("message", string);
-                dialog.J(bundle);
-                c1.o0_2 fragmentManager = new c1.o0_2(topActivity.getSupportFragmentManager());
+                dialog.setArguments(bundle);
+                FragmentManager fragmentManager = topActivity.getSupportFragmentManager();
                 String simpleName = LoadingDialogFragment.class.getSimpleName();
                 // show the loading dialog through a fragment transaction
-                dialog.H0 = false;
-                dialog.I0 = true;
-                c1.a_2 transaction = new c1.a_2(fragmentManager);
-                transaction.o = true;
-                transaction.e(0, dialog, simpleName, 1);
-                transaction.d(false);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.setReorderingAllowed(true);
+                transaction.add(dialog, simpleName);
+                transaction.commit();
                 // Clears any earlier ad and reward flag before a new load, so a stale ad or an old
                 // reward is not reused.
                 topActivity.rewardedAd = null;

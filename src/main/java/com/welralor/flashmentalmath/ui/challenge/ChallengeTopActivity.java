@@ -22,7 +22,7 @@ import di.ViewModelFactory;
 import f3.e_2;
 import f3.f_2;
 
-import h.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -34,7 +34,7 @@ import app.training.LevelSelectViewModel;
  * Entry screen for challenges. It shows a banner ad and four level buttons, and opens the waiting
  * screen for the level that was picked.
  */
-public final class ChallengeTopActivity extends n_2 {
+public final class ChallengeTopActivity extends AppCompatActivity {
 
     public static final int INITIAL_VALUE = 0;
 

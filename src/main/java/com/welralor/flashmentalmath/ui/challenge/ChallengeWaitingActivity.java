@@ -26,7 +26,7 @@ import f3.f_2;
 
 import app.di.DependencyFactory;
 
-import h.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -40,7 +40,7 @@ import kotlinx.coroutines.Dispatchers;
  * Waiting screen shown before a challenge. It shows the chosen level, starts loading an
  * interstitial ad, launches a coroutine and wires the start button.
  */
-public final class ChallengeWaitingActivity extends n_2 {
+public final class ChallengeWaitingActivity extends AppCompatActivity {
 
     public static final int INITIAL_VALUE = 0;
 

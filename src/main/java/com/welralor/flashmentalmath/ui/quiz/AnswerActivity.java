@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ads.AdRequest;
 import ads.AdRequestBuilder;
 
-import activity.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 import di.ViewModelFactory;
 
@@ -41,7 +41,7 @@ import app.quiz.flow.AnswerClickListener;
  * showing expected and entered answers. All views are reached through binding, which only onCreate
  * assigns.
  */
-public final class AnswerActivity extends ActivityRef {
+public final class AnswerActivity extends AppCompatActivity {
     public static final int $stable = 0;
     public static final int DEFAULT_VALUE = 0;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.animation.Animation;
 
-import androidx.appcompat.widget.d0_2;
+import androidx.appcompat.widget.AppCompatImageView;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import continuations.SafeContinuation;
+import kotlin.coroutines.SafeContinuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -32,7 +32,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Acts as its own coroutine scope, running launched work on the main dispatcher. That work is
  * cancelled when the view is detached from the window.
  */
-public final class CorrectImageView extends d0_2 implements CoroutineScope {
+public final class CorrectImageView extends AppCompatImageView implements CoroutineScope {
     public JobImpl job;
 
     public CorrectImageView(Context context, AttributeSet attrs) {

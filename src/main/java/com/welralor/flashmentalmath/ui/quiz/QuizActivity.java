@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.s3_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import activity.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 import di.ViewModelFactory;
 
@@ -32,7 +32,7 @@ import kotlinx.coroutines.Dispatchers;
  * Quiz screen that shows the question and its counters, then hands the session's progress to
  * AnswerActivity.
  */
-public final class QuizActivity extends ActivityRef {
+public final class QuizActivity extends AppCompatActivity {
     public static final int $stable = 0;
 
     public s3_2 binding;

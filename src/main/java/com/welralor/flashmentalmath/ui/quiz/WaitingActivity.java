@@ -22,7 +22,7 @@ import app.di.DependencyFactory;
 import f3.e_2;
 import f3.f_2;
 
-import h.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import di.ViewModelFactory;
 
@@ -42,7 +42,7 @@ import r3.a_2;
  * Screen shown before a quiz starts: it checks the layout, preloads an interstitial ad, wires the
  * start button and runs TodayQuizLoaderCoroutine on every resume.
  */
-public final class WaitingActivity extends n_2 {
+public final class WaitingActivity extends AppCompatActivity {
    public ActivityBinding binding;
    public final Lazy viewModelLazy;
    public final Lazy lazyFirst$delegate;

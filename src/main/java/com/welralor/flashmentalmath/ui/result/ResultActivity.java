@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 
-import c1.v_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.f00;
@@ -24,7 +24,7 @@ import app.di.DependencyFactory;
 import f3.e_2;
 import f3.f_2;
 
-import h.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import di.ViewModelFactory;
 
@@ -59,7 +59,7 @@ import kotlinx.coroutines.Dispatchers;
  * Result screen whose buttons and visible areas depend on whether the result came from
  * CalendarMode or ScoreMode.
  */
-public final class ResultActivity extends n_2 {
+public final class ResultActivity extends AppCompatActivity {
    public f00 binding;
    public final Lazy viewModelLazy;
    public final Lazy lazyFirst$delegate;
@@ -237,7 +237,7 @@ public final class ResultActivity extends n_2 {
             // Any other ResultMode subtype throws here, before any text is set or any listener is
             // attached.
             if (!(mode instanceof ScoreMode)) {
-               throw new v_2(null);
+               throw new NoWhenBranchMatchedException();
             }
 
             level = ((ScoreMode) mode).level;

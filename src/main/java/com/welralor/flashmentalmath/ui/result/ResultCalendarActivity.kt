@@ -20,7 +20,7 @@ import app.training.TrainingDao
 import org.threeten.bp.DayOfWeek as d_2
 import org.threeten.bp.LocalDate as g_2
 
-class ResultCalendarActivity: h.n_2() {
+class ResultCalendarActivity: AppCompatActivity() {
     companion object{
         const val DEFAULT_INDEX = 0
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 import bindings.LevelSelectBinding;
 import androidx.viewbinding.ViewBindings;
@@ -29,7 +29,7 @@ import repository.LevelRepository;
  * image, and updateChallengeButtons keeps exactly one "On" image showing. The OK button stays
  * hidden after setup and only becomes visible on a later call to updateChallengeButtons.
  */
-public final class LevelSelectActivity extends ActivityRef {
+public final class LevelSelectActivity extends AppCompatActivity {
 
     /**
      * Because this is assigned in the static block rather than in its declaration, it is not a

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ads.AdRequest;
 import ads.AdRequestBuilder;
 
-import base.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -36,7 +36,7 @@ import toggle.SoundEffectSwitchListener;
  * Settings screen: a banner ad, a sound-effect switch, and buttons that open level select, review,
  * more games and privacy.
  */
-public final class SettingActivity extends ActivityRef {
+public final class SettingActivity extends AppCompatActivity {
 
     /**
      * Because this is assigned in the static block rather than in its declaration, it is not a

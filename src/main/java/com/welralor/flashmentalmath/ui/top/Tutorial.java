@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import ads.AdsInitializer;
 
-import base.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.internal.ads.kb0;
 import com.welralor.flashmentalmath.R;
@@ -53,7 +53,7 @@ import values.ArgumentValues;
  * Activity that walks through numbered stages held in stage; updateTutorialText renders stages 0
  * to 2, and stage 3 records completion and leaves for WaitingActivity.
  */
-public final class Tutorial extends ActivityRef {
+public final class Tutorial extends AppCompatActivity {
     public static final int STABILITY = 0;
     public kb0 binding;
     /**

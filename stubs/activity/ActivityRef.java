@@ -1,6 +1,0 @@
-// Adapter for androidx.appcompat.app.AppCompatActivity (appcompat) under the name the code uses.
-package activity;
-
-import androidx.appcompat.app.AppCompatActivity;
-
-public abstract class ActivityRef extends AppCompatActivity {}

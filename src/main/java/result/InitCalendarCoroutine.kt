@@ -15,7 +15,7 @@ suspend fun initCalendarCoroutine(activity: ResultCalendarActivity, onDone: Resu
         return
     }
     withContext(Dispatchers.Main) {
-        val panel = activity.binding.j
+        val panel = activity.binding.reminderPanel
         panel.closeButton.setOnClickListener(ReminderDismissListener(activity, onDone, 0))
         panel.offButton.setOnClickListener(ReminderDismissListener(activity, onDone, 1))
         panel.root.visibility = View.VISIBLE

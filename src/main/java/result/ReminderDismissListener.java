@@ -3,11 +3,7 @@ package result;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import com.welralor.flashmentalmath.ui.result.ResultCalendarActivity;
-
-import binding.ViewBindingRoot;
 
 import repository.LevelRepository;
 
@@ -36,7 +32,7 @@ public final class ReminderDismissListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 resultCalendarActivity.getClickSound().play();
-                View root = (ConstraintLayout) ((ViewBindingRoot) resultCalendarActivity.binding.j).root;
+                View root = resultCalendarActivity.binding.reminderPanel.root;
                 // 8 is View.GONE, so the panel also gives up its layout space.
                 root.setVisibility(8);
                 function0.invoke();
@@ -50,7 +46,7 @@ public final class ReminderDismissListener implements View.OnClickListener {
                 // apply() updates the in-memory value at once and writes to disk in the
                 // background, so the click does not wait on I/O.
                 editor.apply();
-                View root = (ConstraintLayout) ((ViewBindingRoot) resultCalendarActivity.binding.j).root;
+                View root = resultCalendarActivity.binding.reminderPanel.root;
                 root.setVisibility(8);
                 function0.invoke();
                 return;

@@ -61,7 +61,7 @@ class ResultCalendarActivityTest {
 
         today.itemView.performClick()
         assertEquals(View.VISIBLE, today.stampIcon.visibility)
-        val panel = activity.binding.j
+        val panel = activity.binding.reminderPanel
         assertTrue(waitFor { panel.root.visibility == View.VISIBLE })
         assertTrue(sounds().wasResourcePlayed(R.raw.stamp))
         assertTrue(sounds().wasResourcePlayed(R.raw.decidebgm))
@@ -101,6 +101,6 @@ class ResultCalendarActivityTest {
         val activity = launch(now)
         holder(activity, now).itemView.performClick()
         assertEquals(TopActivity::class.java.name, nextStarted(activity)!!.component!!.className)
-        assertEquals(View.GONE, activity.binding.j.root.visibility)
+        assertEquals(View.GONE, activity.binding.reminderPanel.root.visibility)
     }
 }

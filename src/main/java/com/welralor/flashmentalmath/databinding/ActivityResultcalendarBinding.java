@@ -8,18 +8,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welralor.flashmentalmath.R;
 
-import binding.ViewBindingRoot;
+import binding.ReminderPanelBinding;
 
-/** View binding of layout activity_resultcalendar: the day grid and the included reminder panel (j). */
+/** View binding of layout activity_resultcalendar: the day grid and the included reminder panel. */
 public final class ActivityResultcalendarBinding {
     private final ConstraintLayout rootView;
     public final RecyclerView calendarRecyclerView;
-    public final ViewBindingRoot j;
+    public final ReminderPanelBinding reminderPanel;
 
-    private ActivityResultcalendarBinding(ConstraintLayout rootView, RecyclerView calendarRecyclerView, ViewBindingRoot j) {
+    private ActivityResultcalendarBinding(ConstraintLayout rootView, RecyclerView calendarRecyclerView, ReminderPanelBinding reminderPanel) {
         this.rootView = rootView;
         this.calendarRecyclerView = calendarRecyclerView;
-        this.j = j;
+        this.reminderPanel = reminderPanel;
     }
 
     public ConstraintLayout getRoot() {
@@ -30,6 +30,6 @@ public final class ActivityResultcalendarBinding {
         View root = inflater.inflate(R.layout.activity_resultcalendar, null, false);
         return new ActivityResultcalendarBinding((ConstraintLayout) root,
                 (RecyclerView) root.findViewById(R.id.calendarRecyclerView),
-                ViewBindingRoot.bind(root.findViewById(R.id.reminderPanel)));
+                ReminderPanelBinding.bind(root.findViewById(R.id.reminderPanel)));
     }
 }

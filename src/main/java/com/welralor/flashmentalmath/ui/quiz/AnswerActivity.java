@@ -26,7 +26,7 @@ import di.ViewModelFactory;
 
 import images.CorrectImageBinding;
 
-import viewbinding.LevelSelectBinding;
+import viewbinding.AnswerDialogBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.di.DependencyFactory;
@@ -86,7 +86,7 @@ public final class AnswerActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        LevelSelectBinding dialogBinding = (LevelSelectBinding) activity.binding.c;
+        AnswerDialogBinding dialogBinding = (AnswerDialogBinding) activity.binding.c;
         View dialogRoot;
         // Both branches take the same root, so the variant value does not change which view
         // becomes visible.
@@ -105,12 +105,12 @@ public final class AnswerActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TextView) ((LevelSelectBinding) activity.binding.c).rightAnswer).setText(String.valueOf(answer));
+        ((TextView) ((AnswerDialogBinding) activity.binding.c).rightAnswer).setText(String.valueOf(answer));
         if (activity.binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TextView) ((LevelSelectBinding) activity.binding.c).userAnswer).setText(userInput);
+        ((TextView) ((AnswerDialogBinding) activity.binding.c).userAnswer).setText(userInput);
     }
 
     @Override
@@ -174,7 +174,7 @@ public final class AnswerActivity extends AppCompatActivity {
                                                             if (userAnswerArea != null) {
                                                                 // From here on, missing views are reported against
                                                                 // the top-level tree rather than the dialog.
-                                                                LevelSelectBinding dialogBinding = new LevelSelectBinding((ConstraintLayout) dialogView, allAnswerArea, adView, answerDialog, answerDialogTitle, answerTitle, nextQuestionButton, rightAnswer, rightAnswerTitle, titleDivider, userAnswer, userAnswerArea, 6);
+                                                                AnswerDialogBinding dialogBinding = new AnswerDialogBinding((ConstraintLayout) dialogView, allAnswerArea, adView, answerDialog, answerDialogTitle, answerTitle, nextQuestionButton, rightAnswer, rightAnswerTitle, titleDivider, userAnswer, userAnswerArea, 6);
                                                                 missingId = R.id.button0;
                                                                 Button button0 = (Button) ViewBindings.findChildViewById(inflate, R.id.button0);
                                                                 if (button0 != null) {
@@ -259,7 +259,7 @@ public final class AnswerActivity extends AppCompatActivity {
                                                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                         throw null;
                                                                                                                                                     }
-                                                                                                                                                    ((AdView) ((LevelSelectBinding) this.binding.c).adView).loadAd(adRequest);
+                                                                                                                                                    ((AdView) ((AnswerDialogBinding) this.binding.c).adView).loadAd(adRequest);
                                                                                                                                                     if (this.binding == null) {
                                                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                         throw null;
@@ -324,7 +324,7 @@ public final class AnswerActivity extends AppCompatActivity {
                                                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                         throw null;
                                                                                                                                                     }
-                                                                                                                                                    ((ImageButton) ((LevelSelectBinding) this.binding.c).nextButton).setOnClickListener(new AnswerClickListener(this, 3));
+                                                                                                                                                    ((ImageButton) ((AnswerDialogBinding) this.binding.c).nextButton).setOnClickListener(new AnswerClickListener(this, 3));
                                                                                                                                                     // The only normal exit. Every path that leaves the
                                                                                                                                                     // labeled block ends in a throw.
                                                                                                                                                     return;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import ads.AdLoadListener;
 import ads.AdsInitializer;
 
-import bindings.ActivityBinding;
+import bindings.ActivityWaitingBinding;
 
 import com.google.android.material.datepicker.l_2;
 import com.welralor.flashmentalmath.R;
@@ -43,7 +43,7 @@ import r3.a_2;
  * start button and runs TodayQuizLoaderCoroutine on every resume.
  */
 public final class WaitingActivity extends AppCompatActivity {
-   public ActivityBinding binding;
+   public ActivityWaitingBinding binding;
    public final Lazy viewModelLazy;
    public final Lazy lazyFirst$delegate;
    public final Lazy lazySecond$delegate;
@@ -108,7 +108,7 @@ public final class WaitingActivity extends AppCompatActivity {
 
          // The binding field is assigned inside this call, so every later read in onCreate sees
          // the new binding.
-         this.setContentView((this.binding = new ActivityBinding((ConstraintLayout) root, selectQuizTitle,
+         this.setContentView((this.binding = new ActivityWaitingBinding((ConstraintLayout) root, selectQuizTitle,
                startButtonDescription, startButtonDescriptionBackground, startQuizButton, textArea,
                tutorialCharacterSmile, waitingActivityDescription, waitingActivityHeader, 11)).getRoot());
 
@@ -121,7 +121,7 @@ public final class WaitingActivity extends AppCompatActivity {
          a_2.a(interstitialLoader.context, "ca-app-pub-0000000000000000/0000000000", adRequest,
                new AdLoadListener(interstitialLoader));
 
-         ActivityBinding currentBinding = this.binding;
+         ActivityWaitingBinding currentBinding = this.binding;
          if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -34,7 +34,7 @@ import org.threeten.bp.LocalDate
 import quiz.WaitingArguments
 import result.ResultArguments
 import sound.AdManager
-import viewbinding.LevelSelectBinding
+import viewbinding.AnswerDialogBinding
 import java.time.Duration
 import kotlin.concurrent.thread
 
@@ -78,7 +78,7 @@ class QuizChainTest {
     private fun digitKeys(digits: String) = digits.map { listOf(R.id.button0, R.id.button1, R.id.button2, R.id.button3, R.id.button4,
         R.id.button5, R.id.button6, R.id.button7, R.id.button8, R.id.button9)[it - '0'] }.toIntArray()
 
-    private fun dialog(a: AnswerActivity) = a.binding.c as LevelSelectBinding
+    private fun dialog(a: AnswerActivity) = a.binding.c as AnswerDialogBinding
     private fun images(a: AnswerActivity) = a.binding.q as CorrectImageBinding
     private fun sounds() = shadowOf(koin<AdManager>().soundPool)
 

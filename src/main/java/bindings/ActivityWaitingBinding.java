@@ -3,7 +3,7 @@ package bindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /** App view binding of activity_waiting; variant is the generated binding's kind number. */
-public final class ActivityBinding {
+public final class ActivityWaitingBinding {
     private final ConstraintLayout root;
     public final Object selectQuizTitle;
     public final Object startButtonDescription;
@@ -15,7 +15,7 @@ public final class ActivityBinding {
     public final Object waitingActivityHeader;
     public final int variant;
 
-    public ActivityBinding(ConstraintLayout root, Object selectQuizTitle, Object startButtonDescription,
+    public ActivityWaitingBinding(ConstraintLayout root, Object selectQuizTitle, Object startButtonDescription,
                            Object startButtonDescriptionBackground, Object startQuizButton, Object textArea,
                            Object tutorialCharacterSmile, Object waitingActivityDescription,
                            Object waitingActivityHeader, int variant) {

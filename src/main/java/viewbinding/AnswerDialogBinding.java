@@ -1,7 +1,7 @@
 package viewbinding;
 
 /** App view binding of the answer dialog (included in activity_answer); variant is its kind number. */
-public final class LevelSelectBinding {
+public final class AnswerDialogBinding {
     public final Object root;
     public final Object allAnswerArea;
     public final Object adView;
@@ -16,7 +16,7 @@ public final class LevelSelectBinding {
     public final Object userAnswerArea;
     public final int variant;
 
-    public LevelSelectBinding(Object root, Object allAnswerArea, Object adView, Object answerDialog,
+    public AnswerDialogBinding(Object root, Object allAnswerArea, Object adView, Object answerDialog,
                               Object answerDialogTitle, Object answerTitle, Object nextButton, Object rightAnswer,
                               Object rightAnswerTitle, Object titleDivider, Object userAnswer, Object userAnswerArea,
                               int variant) {

@@ -1,6 +1,7 @@
 package adapters;
 
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.training.TodayGameRewardedAdEntity;
@@ -8,7 +9,6 @@ import app.training.TrainingDao;
 import app.training.TrainingEntity;
 import dates.DateConverter;
 import datetimes.DateTimeConverter;
-import r1.y_2;
 
 /**
  * The insert statements of both DAOs. Kind 7 writes a TodayGameRewardedAdEntity (one row per
@@ -18,7 +18,7 @@ public final class InsertionAdapter extends EntityInsertionAdapter<Object> {
     public final int kind;
     public final Object dao;
 
-    public InsertionAdapter(Object dao, y_2 database, int kind) {
+    public InsertionAdapter(Object dao, RoomDatabase database, int kind) {
         super(database);
         this.dao = dao;
         this.kind = kind;

@@ -9,6 +9,7 @@ import androidx.lifecycle.SavedStateHandlesVM;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.room.RoomDatabase;
 
 import com.welralor.flashmentalmath.ui.challenge.ChallengeWaitingActivity;
 import com.welralor.flashmentalmath.ui.quiz.AnswerActivity;
@@ -104,11 +105,11 @@ public final class DependencyFactory extends Lambda implements Function0 {
             case 3:
                 m.d_2 statement = (m.d_2) this.target;
                 String sql = statement.m();
-                r1.y_2 roomDatabase = (r1.y_2) statement.a;
-                // a() and b() run on the database before the statement is compiled from the SQL.
-                roomDatabase.a();
-                roomDatabase.b();
-                return roomDatabase.g().A().i(sql);
+                RoomDatabase roomDatabase = statement.a;
+                // Both checks run on the database before the statement is compiled from the SQL.
+                roomDatabase.assertNotMainThread();
+                roomDatabase.assertNotSuspendingTransaction();
+                return roomDatabase.getOpenHelper().getWritableDatabase().compileStatement(sql);
             case 4:
                 w1.g_2 config;
                 SQLiteOpenHelper helper;

@@ -9,10 +9,10 @@ import org.threeten.bp.LocalDate;
 import adapters.InsertionAdapter;
 
 import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
 import dates.DateConverter;
 import datetimes.DateTimeConverter;
 import r1.c0_2;
-import r1.y_2;
 
 /**
  * Holds the database that every RewardedAdQueryCallable reads through. The insertion adapter is
@@ -23,11 +23,11 @@ public final class RewardedAdDao {
 
   public final DateConverter dateConverter;
 
-  public final y_2 database;
+  public final RoomDatabase database;
 
   public final InsertionAdapter insertionAdapterOfTodayGameRewardedAdEntity;
 
-  public RewardedAdDao(final y_2 database) {
+  public RewardedAdDao(final RoomDatabase database) {
     this.dateConverter = new DateConverter(28);
     this.dateTimeConverter = new DateTimeConverter(28);
     this.database = database;

@@ -2,6 +2,7 @@ package app.training;
 
 import android.database.Cursor;
 
+import androidx.room.RoomDatabase;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
@@ -13,7 +14,6 @@ import org.threeten.bp.LocalDateTime;
 import dates.DateConverter;
 import datetimes.DateTimeConverter;
 import r1.c0_2;
-import r1.y_2;
 
 /**
  * Runs one prepared query against the dao's database. Kind 0 reads at most one
@@ -35,7 +35,7 @@ public final class RewardedAdQueryCallable implements Callable<Object> {
     public final Object call() {
         switch (this.kind) {
             case 0:
-                y_2 database = this.dao.database;
+                RoomDatabase database = this.dao.database;
                 c0_2 query = this.query;
                 Cursor cursor = DBUtil.query(database, query, false, null);
                 try {

@@ -13,16 +13,16 @@ import org.threeten.bp.LocalDate;
 import adapters.InsertionAdapter;
 
 import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
 import dates.DateConverter;
 import r1.c0_2;
-import r1.y_2;
 
 /**
  * Builds training queries and hands them to TrainingQueryCallable with the kind that matches each
  * result shape.
  */
 public final class TrainingDao {
-  public final y_2 database;
+  public final RoomDatabase database;
 
   public final DateConverter dateConverter;
 
@@ -31,7 +31,7 @@ public final class TrainingDao {
   /** Where callers run insert, off the main thread. */
   public final CoroutineDispatcher dispatcher = Dispatchers.getIO();
 
-  public TrainingDao(final y_2 database) {
+  public TrainingDao(final RoomDatabase database) {
     this.dateConverter = new DateConverter(28);
     this.database = database;
     this.insertionAdapterOfTrainingEntity = new InsertionAdapter(this, database, 8);

@@ -2,6 +2,7 @@ package app.training;
 
 import android.database.Cursor;
 
+import androidx.room.RoomDatabase;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
@@ -12,7 +13,6 @@ import org.threeten.bp.LocalDate;
 
 import dates.DateConverter;
 import r1.c0_2;
-import r1.y_2;
 
 /**
  * Runs one prepared training query on the dao's database. call() uses kind to pick the row
@@ -42,7 +42,7 @@ public final class TrainingQueryCallable implements Callable<Object> {
         int result = 0;
         switch (kind) {
             case 2:
-                y_2 database = trainingDao.database;
+                RoomDatabase database = trainingDao.database;
                 Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
                     if (cursor.moveToFirst()) {
@@ -56,7 +56,7 @@ public final class TrainingQueryCallable implements Callable<Object> {
                     query.k();
                 }
             case 5:
-                y_2 database2 = trainingDao.database;
+                RoomDatabase database2 = trainingDao.database;
                 Cursor cursor2 = DBUtil.query(database2, query, false, null);
                 try {
                     if (cursor2.moveToFirst()) {
@@ -68,7 +68,7 @@ public final class TrainingQueryCallable implements Callable<Object> {
                     query.k();
                 }
             default:
-                y_2 database3 = trainingDao.database;
+                RoomDatabase database3 = trainingDao.database;
                 Cursor cursor3 = DBUtil.query(database3, query, false, null);
                 try {
                     if (cursor3.moveToFirst()) {
@@ -89,7 +89,7 @@ public final class TrainingQueryCallable implements Callable<Object> {
     public final ArrayList readTrainings() {
         switch (this.kind) {
             case 1:
-                y_2 database = this.dao.database;
+                RoomDatabase database = this.dao.database;
                 c0_2 query = this.query;
                 Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
@@ -137,7 +137,7 @@ public final class TrainingQueryCallable implements Callable<Object> {
                 }
             default:
                 // Kind 3 reaches this branch and maps columns exactly as kind 1 does.
-                y_2 database2 = this.dao.database;
+                RoomDatabase database2 = this.dao.database;
                 c0_2 query2 = this.query;
                 Cursor cursor2 = DBUtil.query(database2, query2, false, null);
                 try {
@@ -182,7 +182,7 @@ public final class TrainingQueryCallable implements Callable<Object> {
     public final TrainingEntity readTraining() {
         switch (this.kind) {
             case 0:
-                y_2 database = this.dao.database;
+                RoomDatabase database = this.dao.database;
                 c0_2 query = this.query;
                 Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
@@ -219,7 +219,7 @@ public final class TrainingQueryCallable implements Callable<Object> {
                 }
             default:
                 // Kind 4 reaches this branch and maps columns exactly as kind 0 does.
-                y_2 database2 = this.dao.database;
+                RoomDatabase database2 = this.dao.database;
                 c0_2 query2 = this.query;
                 Cursor cursor2 = DBUtil.query(database2, query2, false, null);
                 try {

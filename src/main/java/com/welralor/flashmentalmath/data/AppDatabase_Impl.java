@@ -3,6 +3,7 @@ package com.welralor.flashmentalmath.data;
 import android.content.Context;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.training.RewardedAdDao;
 import app.training.TrainingDao;
@@ -14,14 +15,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import r1.b0_2;
-import r1.e_2;
-import r1.n_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
 public final class AppDatabase_Impl extends AppDatabase {
     public volatile RewardedAdDao _rewardedAdDao;
@@ -29,36 +29,36 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile TrainingDao _trainingDao;
 
     @Override
-    public v1.f_2 e(e_2 config) {
-        b0_2 openCallback = new b0_2(config, new SchemaDelegate(this, 2, 1), "2a8e6cb462621570199d751c5f7bb92d", "e125630b5a8eccd65e7adc908b84700f");
-        Context context = config.a;
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper openCallback = new RoomOpenHelper(config, new SchemaDelegate(this, 2, 1), "2a8e6cb462621570199d751c5f7bb92d", "e125630b5a8eccd65e7adc908b84700f");
+        Context context = config.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        v1.d_2 configuration = new v1.d_2(context, config.b, openCallback, false);
-        return config.c.d(configuration);
+        SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, config.name, openCallback, false, false);
+        return config.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override
-    public n_2 d() {
+    protected InvalidationTracker createInvalidationTracker() {
         HashMap map = new HashMap(0);
         HashMap map1 = new HashMap(0);
         // Registers the trainings and today_game_rewarded_ad tables, with both maps empty.
-        return new n_2(this, map, map1, "trainings", "today_game_rewarded_ad");
+        return new InvalidationTracker(this, map, map1, "trainings", "today_game_rewarded_ad");
     }
 
     @Override
-    public List f(LinkedHashMap autoMigrationSpecs) {
+    public List getAutoMigrations(Map autoMigrationSpecs) {
         // Always empty, whatever autoMigrationSpecs holds.
         List list = new ArrayList();
         return list;
     }
 
     @Override
-    public Set h() {
+    public Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public Map i() {
+    protected Map getRequiredTypeConverters() {
         // Both DAO types map to empty lists.
         HashMap map = new HashMap();
         map.put(TrainingDao.class, Collections.emptyList());

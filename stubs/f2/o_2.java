@@ -1,4 +1,4 @@
-// Adapter for the lifecycle-viewmodel-savedstate factory that creates SavedStateHandlesVM (kind 1) under its obfuscated name.
+// Stand-in for the factory that lifecycle-viewmodel-savedstate builds in SavedStateHandleSupport.savedStateHandlesVM (its initializer is a synthetic lambda, not public API): kind 1 creates SavedStateHandlesVM.
 package f2;
 
 import androidx.lifecycle.SavedStateHandlesVM;

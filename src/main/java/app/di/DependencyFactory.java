@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.SavedStateHandlesVM;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -23,7 +24,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 import challenge.ChallengeWaitingArguments;
 import app.quiz.flow.AnswerArguments;
@@ -71,9 +72,9 @@ public final class DependencyFactory extends Lambda implements Function0 {
             default:
                 File preferencesFile = (File) ((Function0) this.target).invoke();
                 String name = preferencesFile.getName();
-                // The file name must give exactly "preferences_pb" from s8.h_2.Z0. Otherwise this
+                // The file name after its last dot must be exactly "preferences_pb". Otherwise this
                 // fails before the file is used.
-                if (!Intrinsics.areEqual(s8.h_2.Z0(name, ""), "preferences_pb")) {
+                if (!Intrinsics.areEqual(StringsKt.substringAfterLast(name, '.', ""), "preferences_pb")) {
                     throw new IllegalStateException(("File extension for file: " + preferencesFile + " does not match required extension for Preferences file: preferences_pb").toString());
                 }
                 return preferencesFile;
@@ -99,9 +100,9 @@ public final class DependencyFactory extends Lambda implements Function0 {
                 } else {
                     defaultCreationExtras = CreationExtras.Empty.INSTANCE;
                 }
-                return (SavedStateHandlesVM) new h.c_2(store, factory, defaultCreationExtras)
-                        .p(Reflection.getOrCreateKotlinClass(SavedStateHandlesVM.class),
-                        "androidx.lifecycle.internal.SavedStateHandlesVM");
+                return new ViewModelProvider(store, factory, defaultCreationExtras)
+                        .get("androidx.lifecycle.internal.SavedStateHandlesVM",
+                        SavedStateHandlesVM.class);
             case 3:
                 m.d_2 statement = (m.d_2) this.target;
                 String sql = statement.m();

@@ -127,9 +127,9 @@ public final class DiDefinitions extends Lambda implements Function2 {
                 {
                     Scope single = (Scope) obj;
                     // The database file is named "app.db", and the Context comes from the scope.
-                    // g2.g_2 is added to the builder before build() builds the database.
+                    // Migration1To2 is added to the builder before build() builds the database.
                     RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), AppDatabase.class, "app.db");
-                    builder.addMigrations(new g2.g_2());
+                    builder.addMigrations(new com.welralor.flashmentalmath.data.Migration1To2());
                     return builder.build();
                 }
             case 2:

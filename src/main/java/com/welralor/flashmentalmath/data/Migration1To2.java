@@ -1,4 +1,4 @@
-package g2;
+package com.welralor.flashmentalmath.data;
 
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -8,8 +8,8 @@ import schema.SchemaDelegate;
 /**
  * Migration of AppDatabase from version 1 to 2, which added the today_game_rewarded_ad table.
  */
-public final class g_2 extends Migration {
-    public g_2() {
+public final class Migration1To2 extends Migration {
+    public Migration1To2() {
         super(1, 2);
     }
 

@@ -1,4 +1,4 @@
-// Adapter for androidx.room.SharedSQLiteStatement (room-runtime) under its obfuscated name: a is the database, m() the SQL.
+// Stand-in for androidx.room.SharedSQLiteStatement (room-runtime), kept because its database field is private and createQuery() protected: a is the database, m() the SQL that createQuery() returns.
 package m;
 
 import androidx.room.RoomDatabase;

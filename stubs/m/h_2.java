@@ -1,4 +1,4 @@
-// Adapter for FrameworkSQLiteOpenHelper.DBRefHolder (sqlite-framework) under an R8-merged name: a is the merged kind, b the held database.
+// Stand-in for FrameworkSQLiteOpenHelper.DBRefHolder (sqlite-framework), kept because that class is package-private: a is the R8-merged kind, b the held FrameworkSQLiteDatabase.
 package m;
 
 public final class h_2 {

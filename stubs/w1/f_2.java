@@ -1,4 +1,4 @@
-// Adapter for androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper.OpenHelper (sqlite-framework): forwards the SQLiteOpenHelper events to the Support callback.
+// Stand-in for FrameworkSQLiteOpenHelper.OpenHelper (sqlite-framework), kept because that class is package-private: forwards the SQLiteOpenHelper events to the Support callback.
 package w1;
 
 import android.content.Context;

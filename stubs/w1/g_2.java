@@ -1,4 +1,4 @@
-// Adapter for androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper's settings (sqlite-framework): A context, B name, C callback, D noBackup, E allowDataLoss, G WAL.
+// Stand-in for FrameworkSQLiteOpenHelper's settings (sqlite-framework), kept because those fields are private: A context, B name, C callback, D useNoBackupDirectory, E allowDataLossOnRecovery, G writeAheadLoggingEnabled.
 package w1;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Adapter for NotificationManagerCompat.NotifyTask (core): a side-channel notify request for one package.
+// Stand-in for NotificationManagerCompat's package-private NotifyTask (core): a side-channel notify request for one package.
 package b0;
 
 import android.app.Notification;

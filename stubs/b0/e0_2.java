@@ -1,4 +1,4 @@
-// Adapter for NotificationManagerCompat's SideChannelManager (core): hands queued b0_2 tasks to the enabled notification listener packages.
+// Stand-in for NotificationManagerCompat's private SideChannelManager (core): its handler B takes queued b0_2 tasks, which this stand-in only logs against the enabled notification listener packages (it binds no side-channel service).
 package b0;
 
 import android.content.Context;

@@ -8,12 +8,13 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 
 import b0.b0_2;
 import b0.e0_2;
 import b0.f0_2;
-import b0.p_2;
 
 import g7.c_2;
 
@@ -51,26 +52,26 @@ public final class LocalNotificationReceiver extends BroadcastReceiver {
             PendingIntent pendingIntent =
                     PendingIntent.getActivities(context, 0, intents, pendingFlags, (Bundle)null);
 
-            p_2 builder = new p_2(context, "REMIND");
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "REMIND");
 
-            builder.q.icon = R.drawable.notification_icon;
-            builder.n = ContextCompat.getColor(context, R.color.teal_200);
-            builder.d((CharSequence)context.getString(R.string.app_name));
+            builder.setSmallIcon(R.drawable.notification_icon);
+            builder.setColor(ContextCompat.getColor(context, R.color.teal_200));
+            builder.setContentTitle(context.getString(R.string.app_name));
 
-            builder.f = p_2.b(
+            builder.setContentText(
                 "今日もフラッシュ暗算で脳を鍛えましょう！"
             );
 
             long currentTimeMillis = System.currentTimeMillis();
-            builder.q.when = currentTimeMillis;
-            builder.c();
+            builder.setWhen(currentTimeMillis);
+            builder.setAutoCancel(true);
 
 
-            builder.g = pendingIntent;
+            builder.setContentIntent(pendingIntent);
 
-            Notification notification = builder.a();
+            Notification notification = builder.build();
             Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
-            f0_2 notificationManagerCompat = new f0_2(context);
+            NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(context);
             Bundle extras = notification.extras;
 
             // Missing extras count as the side channel being disabled.
@@ -90,11 +91,11 @@ public final class LocalNotificationReceiver extends BroadcastReceiver {
 
                 // On the side-channel path the notification is handed off, and any local
                 // notification with the same id is cancelled.
-                notificationManagerCompat.b.cancel((String)null, 1000001);
+                notificationManagerCompat.cancel((String)null, 1000001);
             } else {
                 // With a fixed id of 1000001 and a null tag, each reminder replaces the previous
                 // one instead of stacking.
-                notificationManagerCompat.b.notify((String)null, 1000001, notification);
+                notificationManagerCompat.notify((String)null, 1000001, notification);
             }
         }
     }

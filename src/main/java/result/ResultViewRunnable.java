@@ -1,5 +1,6 @@
 package result;
 
+import android.graphics.Color;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -9,6 +10,9 @@ import com.welralor.flashmentalmath.ui.result.ResultActivity;
 import analytics.AnalyticsLogger;
 
 import nl.dionsegijn.konfetti.KonfettiView;
+import nl.dionsegijn.konfetti.ParticleSystem;
+import nl.dionsegijn.konfetti.models.Shape;
+import nl.dionsegijn.konfetti.models.Size;
 
 /**
  * Runnable posted against the result screen's binding. 0 shows a layout, 1 resets a counter text
@@ -35,31 +39,23 @@ public final class ResultViewRunnable implements Runnable {
             default:
                 AnalyticsLogger.log(new Object[0]);
                 KonfettiView konfettiView = (KonfettiView) this.activity.binding.g;
-                d9.b_2 particles = new d9.b_2(konfettiView);
+                ParticleSystem particles = new ParticleSystem(konfettiView);
                 // Yellow, green and magenta confetti
-                particles.c = new int[]{-256, -16711936, -65281};
+                particles.addColors(Color.YELLOW, Color.GREEN, Color.MAGENTA);
                 // Angles from 0 to 359 degrees, converted to radians, spread particles in every
                 // direction.
-                double minAngle = Math.toRadians(0.0);
-                g9.a_2 direction = particles.b;
-                direction.a = minAngle;
-                direction.b = Math.toRadians(359.0);
-                particles.c();
-                f9.a_2 config = particles.f;
-                config.a = true;
-                config.b = 900L;
-                particles.a(f9.c_2.RECT);
-                particles.b(new f9.d_2(9));
+                particles.setDirection(0.0, 359.0);
+                particles.setSpeed(1f, 5f);
+                particles.setFadeOutEnabled(true);
+                particles.setTimeToLive(900L);
+                particles.addShapes(Shape.RECT);
+                particles.addSizes(new Size(9, 5f));
                 // Emit from a band above the top edge, spanning the screen width
                 Float maxX = (float) this.activity.getResources().getDisplayMetrics().widthPixels;
                 Float maxY = 0.0F;
-                f9.b_2 position = particles.a;
-                position.a = 0.0F;
-                position.b = maxX;
                 // With the values above, x runs from 0 to the screen width and y from -200 to 0.
-                position.c = -200.0F;
-                position.d = maxY;
-                particles.d();
+                particles.setPosition(0.0F, maxX, -200.0F, maxY);
+                particles.streamFor(300, 5000L);
                 return;
         }
     }

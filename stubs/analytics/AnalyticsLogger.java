@@ -1,4 +1,4 @@
-// Timber-style logging under an invented name, handed on to android.util.Log.
+// Stand-in for a Timber debug call (timber.log.Timber, not on the class path) under an invented name: hands its arguments to android.util.Log at debug level.
 package analytics;
 
 import android.util.Log;

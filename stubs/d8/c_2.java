@@ -1,4 +1,4 @@
-// Adapter for kotlin.jvm.internal.DefaultConstructorMarker (kotlin-stdlib) under its obfuscated name.
+// Stand-in under the obfuscated name of kotlin.jvm.internal.DefaultConstructorMarker (kotlin-stdlib); only its static o(Object), from a DiDefinitions branch with no caller, is still used, and what o stood for is unknown: it does nothing.
 package d8;
 
 public final class c_2 {

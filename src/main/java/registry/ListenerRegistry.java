@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public abstract class ListenerRegistry
 {
 
-    public static final c_2 EMPTY = new c_2((d8.c_2)null);
+    public static final c_2 EMPTY = new c_2((kotlin.jvm.internal.DefaultConstructorMarker)null);
     /**
      * Volatile, so a newly assigned array is seen by every thread.
      */

@@ -13,13 +13,13 @@ public final class AnimationEndListener implements Animation.AnimationListener {
   /**
    * Resumed each time onAnimationEnd fires; start and repeat events leave it suspended.
    */
-  public final Continuation viewModel;
+  public final Continuation continuation;
 
   /**
    * AnimationEndListener constructor
    */
-  public AnimationEndListener(Continuation vm) {
-    this.viewModel = vm;
+  public AnimationEndListener(Continuation continuation) {
+    this.continuation = continuation;
   }
 
   /**
@@ -40,7 +40,7 @@ public final class AnimationEndListener implements Animation.AnimationListener {
   public void onAnimationEnd(Animation animation) {
     Unit unit = Unit.INSTANCE;
     // Resumes the waiting caller with Unit as its result.
-    viewModel.resumeWith(unit);
+    continuation.resumeWith(unit);
   }
 
   /**

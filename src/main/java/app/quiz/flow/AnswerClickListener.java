@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.google.android.gms.internal.ads.f00;
+import com.welralor.flashmentalmath.databinding.AnswerResultBinding;
 import com.welralor.flashmentalmath.ui.quiz.AnswerActivity;
 import com.welralor.flashmentalmath.ui.quiz.QuizActivity;
 
@@ -40,7 +40,7 @@ public final class AnswerClickListener implements View.OnClickListener {
             case 0: {
                 int defaultValue = AnswerActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                f00 binding = activity.binding;
+                AnswerResultBinding binding = activity.binding;
                 // The binding is null until the view is set up. A click before then throws
                 // UninitializedPropertyAccessException; the throw null after it is never reached.
                 if (binding == null) {
@@ -60,7 +60,7 @@ public final class AnswerClickListener implements View.OnClickListener {
             case 1: {
                 int defaultValue = AnswerActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                f00 binding = activity.binding;
+                AnswerResultBinding binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -71,7 +71,7 @@ public final class AnswerClickListener implements View.OnClickListener {
             case 2: {
                 int defaultValue = AnswerActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                f00 binding = activity.binding;
+                AnswerResultBinding binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -14,7 +14,7 @@ import challenge.ChallengeClickListener;
 import challenge.ChallengeWaitingArguments;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.ads.tu;
+import com.welralor.flashmentalmath.databinding.ActivityChallengeTopBinding;
 import com.welralor.flashmentalmath.R;
 
 import di.ViewModelFactory;
@@ -38,7 +38,7 @@ public final class ChallengeTopActivity extends AppCompatActivity {
 
     public static final int INITIAL_VALUE = 0;
 
-    public tu binding;
+    public ActivityChallengeTopBinding binding;
     public final Lazy viewModel = LazyKt.lazy(new ViewModelFactory(this, 2));
 
     @Override
@@ -79,7 +79,7 @@ public final class ChallengeTopActivity extends AppCompatActivity {
                                         if (constraintLayout2 != null) {
                                             // The binding is built only once all ten views are
                                             // present, so none of its view arguments is null.
-                                            tu activityChallengeTopBinding = new tu(
+                                            ActivityChallengeTopBinding activityChallengeTopBinding = new ActivityChallengeTopBinding(
                                                     (ScrollView)inflate, adView, textView, textView2, constraintLayout,
                                                     imageView, imageView2, imageView3, imageView4, constraintLayout2
                                             );
@@ -96,7 +96,7 @@ public final class ChallengeTopActivity extends AppCompatActivity {
                                             // Each step rereads the binding field and checks it.
                                             // It was assigned just above, so these checks pass in
                                             // this flow.
-                                            tu activityChallengeTopBinding1 = this.binding;
+                                            ActivityChallengeTopBinding activityChallengeTopBinding1 = this.binding;
                                             if (activityChallengeTopBinding1 != null) {
                                                 ((AdView)activityChallengeTopBinding1.B).a(adRequest);
 
@@ -106,22 +106,22 @@ public final class ChallengeTopActivity extends AppCompatActivity {
                                                 // value that tells the four listeners apart, so
                                                 // changing one changes how that button is handled.
                                                 int i2 = 0;
-                                                tu activityChallengeTopBinding2 = this.binding;
+                                                ActivityChallengeTopBinding activityChallengeTopBinding2 = this.binding;
                                                 if (activityChallengeTopBinding2 != null) {
                                                     ((ImageView)activityChallengeTopBinding2.F).setOnClickListener(new ChallengeClickListener(this, i2));
 
                                                     int i3 = 1;
-                                                    tu activityChallengeTopBinding3 = this.binding;
+                                                    ActivityChallengeTopBinding activityChallengeTopBinding3 = this.binding;
                                                     if (activityChallengeTopBinding3 != null) {
                                                         ((ImageView)activityChallengeTopBinding3.I).setOnClickListener(new ChallengeClickListener(this, i3));
 
                                                         int i4 = 2;
-                                                        tu activityChallengeTopBinding4 = this.binding;
+                                                        ActivityChallengeTopBinding activityChallengeTopBinding4 = this.binding;
                                                         if (activityChallengeTopBinding4 != null) {
                                                             ((ImageView)activityChallengeTopBinding4.G).setOnClickListener(new ChallengeClickListener(this, i4));
 
                                                             int i5 = 3;
-                                                            tu activityChallengeTopBinding5 = this.binding;
+                                                            ActivityChallengeTopBinding activityChallengeTopBinding5 = this.binding;
                                                             if (activityChallengeTopBinding5 != null) {
                                                                 ((ImageView)activityChallengeTopBinding5.H).setOnClickListener(new ChallengeClickListener(this, i5));
                                                                 return;

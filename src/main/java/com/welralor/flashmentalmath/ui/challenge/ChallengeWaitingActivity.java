@@ -15,7 +15,7 @@ import ads.AdsInitializer;
 import challenge.ChallengeWaitingArguments;
 import challenge.ChallengeWaitingCoroutine;
 
-import com.google.android.gms.internal.ads.kb0;
+import com.welralor.flashmentalmath.databinding.ChallengeWaitingSettingTutorialBinding;
 import com.google.android.material.datepicker.l_2;
 import com.welralor.flashmentalmath.R;
 
@@ -44,7 +44,7 @@ public final class ChallengeWaitingActivity extends AppCompatActivity {
 
     public static final int INITIAL_VALUE = 0;
 
-    public kb0 binding;
+    public ChallengeWaitingSettingTutorialBinding binding;
 
     public final Lazy viewModel;
     public final Lazy waitingCountProvider;
@@ -123,7 +123,7 @@ public final class ChallengeWaitingActivity extends AppCompatActivity {
                                                                     i = R.id.waitingTitle;
                                                                     TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate, R.id.waitingTitle);
                                                                     if (textView10 != null) {
-                                                                        kb0 activityChallengeWaitingBinding = new kb0(
+                                                                        ChallengeWaitingSettingTutorialBinding activityChallengeWaitingBinding = new ChallengeWaitingSettingTutorialBinding(
                                                                                 (ConstraintLayout)inflate, textView, textView2, textView3, textView4,
                                                                                 startButton, header, headerTextArea, textView5, textView6,
                                                                                 textView7, textView8, textView9, waitingCountViewArea,
@@ -154,7 +154,7 @@ public final class ChallengeWaitingActivity extends AppCompatActivity {
                                                                                 // the same helper.
                                                                                 r3.a_2.a(adsInitializer.context, "ca-app-pub-0000000000000000/0000000000", adRequest, listener);
 
-                                                                                kb0 activityChallengeWaitingBinding2 = this.binding;
+                                                                                ChallengeWaitingSettingTutorialBinding activityChallengeWaitingBinding2 = this.binding;
                                                                                 if (activityChallengeWaitingBinding2 != null) {
                                                                                     ((TextView)activityChallengeWaitingBinding2.m).setText((((ChallengeWaitingArguments)this.viewModel.getValue()).level).label);
 
@@ -164,7 +164,7 @@ public final class ChallengeWaitingActivity extends AppCompatActivity {
                                                                                     // clickable.
                                                                                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ChallengeWaitingCoroutine(this, null));
 
-                                                                                    kb0 activityChallengeWaitingBinding3 = this.binding;
+                                                                                    ChallengeWaitingSettingTutorialBinding activityChallengeWaitingBinding3 = this.binding;
                                                                                     if (activityChallengeWaitingBinding3 != null) {
                                                                                         ((ImageView)activityChallengeWaitingBinding3.f).setOnClickListener(new l_2(4, this));
                                                                                         return;

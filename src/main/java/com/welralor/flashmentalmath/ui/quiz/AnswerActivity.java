@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.ads.f00;
+import com.welralor.flashmentalmath.databinding.AnswerResultBinding;
 import com.welralor.flashmentalmath.R;
 
 import kotlin.Lazy;
@@ -51,7 +51,7 @@ public final class AnswerActivity extends AppCompatActivity {
      */
     public int questionTotal;
 
-    public f00 binding;
+    public AnswerResultBinding binding;
 
     public final Lazy argumentsLazy;
 
@@ -248,7 +248,7 @@ public final class AnswerActivity extends AppCompatActivity {
                                                                                                                                                     // binding is assigned before setContentView and
                                                                                                                                                     // before any listener is attached, so no listener
                                                                                                                                                     // can run while it is uninitialized.
-                                                                                                                                                    this.binding = new f00(rootLayout, answerArea, dialogBinding, button0, button1, button2, button3, button4, button5, button6, button7, button8, button9, buttonDelete, buttonOK, calculatorViewNumber, imageBinding, count0DeleteOKArea, count123Area, count456Area, count789Area, linearLayout0);
+                                                                                                                                                    this.binding = new AnswerResultBinding(rootLayout, answerArea, dialogBinding, button0, button1, button2, button3, button4, button5, button6, button7, button8, button9, buttonDelete, buttonOK, calculatorViewNumber, imageBinding, count0DeleteOKArea, count123Area, count456Area, count789Area, linearLayout0);
                                                                                                                                                     setContentView(rootLayout);
                                                                                                                                                     // The request uses default builder settings and is
                                                                                                                                                     // loaded only after the layout is in the content

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import kotlin.NoWhenBranchMatchedException;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.ads.f00;
+import com.welralor.flashmentalmath.databinding.AnswerResultBinding;
 import com.google.android.material.datepicker.l_2;
 import com.welralor.flashmentalmath.R;
 import com.welralor.flashmentalmath.ui.quiz.QuizActivity;
@@ -60,7 +60,7 @@ import kotlinx.coroutines.Dispatchers;
  * CalendarMode or ScoreMode.
  */
 public final class ResultActivity extends AppCompatActivity {
-   public f00 binding;
+   public AnswerResultBinding binding;
    public final Lazy viewModelLazy;
    public final Lazy lazyFirst$delegate;
    public final Lazy lazyResultFactory$delegate;
@@ -213,14 +213,14 @@ public final class ResultActivity extends AppCompatActivity {
          // The layout's root must be a FrameLayout; any other root type fails here with a
          // ClassCastException.
          FrameLayout rootLayout = (FrameLayout) root;
-         this.binding = new f00(rootLayout, waitingAreaQuizCorrect, waitingAreaQuizCorrectUnit, waitingAreaQuizCount,
+         this.binding = new AnswerResultBinding(rootLayout, waitingAreaQuizCorrect, waitingAreaQuizCorrectUnit, waitingAreaQuizCount,
                waitingAreaQuizCountUnit, adView, confetti, correctDescription, correctQuizCount,
                gotoCalendarButton, gotoTopButton, moreChallengeButton, quizAreaDescription1, quizAreaDescription2,
                quizCorrectDescription, quizCount, quizCountDescription, resultCountArea, resultCountBackground,
                resultTitle, resultTitleHeader, waitingCountViewArea);
          this.setContentView(rootLayout);
          f_2 adRequest = new f_2(new e_2());
-         f00 viewBinding = this.binding;
+         AnswerResultBinding viewBinding = this.binding;
          if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.ads.kb0;
+import com.welralor.flashmentalmath.databinding.ChallengeWaitingSettingTutorialBinding;
 import com.welralor.flashmentalmath.R;
 
 import di.ViewModelFactory;
@@ -49,7 +49,7 @@ public final class SettingActivity extends AppCompatActivity {
      * Null until onCreate finishes building it. Its one-letter fields are filled in
      * constructor-argument order.
      */
-    public kb0 binding;
+    public ChallengeWaitingSettingTutorialBinding binding;
 
     /**
      * Unlike in LevelSelectActivity, the constructor here does not resolve either lazy. Both are
@@ -118,7 +118,7 @@ public final class SettingActivity extends AppCompatActivity {
                                                                     if (soundEffectTitle != null) {
                                                                         ConstraintLayout root = (ConstraintLayout) layoutInflater;
                                                                         // the last argument selects the layout type of the shared binding class
-                                                                        this.binding = new kb0(root, titleHeader, adView, divider, divider2, divider3, divider4, dividerSoundEffect, gotoLevelSelectButton, morePlayButton, privacyButton, resultTitle, reviewButton, reviewTitle, soundEffectArea, soundEffectSwitch, soundEffectTitle, 2);
+                                                                        this.binding = new ChallengeWaitingSettingTutorialBinding(root, titleHeader, adView, divider, divider2, divider3, divider4, dividerSoundEffect, gotoLevelSelectButton, morePlayButton, privacyButton, resultTitle, reviewButton, reviewTitle, soundEffectArea, soundEffectSwitch, soundEffectTitle, 2);
                                                                         // The binding is assigned before this call. Every
                                                                         // handler wired below reads views from it.
                                                                         this.setContentView((View)root);

@@ -15,7 +15,7 @@ import ads.AdsInitializer;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.internal.ads.kb0;
+import com.welralor.flashmentalmath.databinding.ChallengeWaitingSettingTutorialBinding;
 import com.welralor.flashmentalmath.R;
 import com.welralor.flashmentalmath.ui.quiz.WaitingActivity;
 
@@ -55,7 +55,7 @@ import values.ArgumentValues;
  */
 public final class Tutorial extends AppCompatActivity {
     public static final int STABILITY = 0;
-    public kb0 binding;
+    public ChallengeWaitingSettingTutorialBinding binding;
     /**
      * Starts at 0, so the first render shows stage 0. updateTutorialText acts only on values 0 to
      * 3; any other value leaves the screen unchanged.
@@ -216,7 +216,7 @@ public final class Tutorial extends AppCompatActivity {
                                                                         // The layout root must be a ScrollView, or this cast
                                                                         // fails after all the lookups succeeded.
                                                                         ScrollView root = (ScrollView) view;
-                                                                        binding = new kb0(root, easyButton, easyButtonOn,
+                                                                        binding = new ChallengeWaitingSettingTutorialBinding(root, easyButton, easyButtonOn,
                                                                                 hardButton, hardButtonOn, levelSelectArea,
                                                                                 masterButton, masterButtonOn, normalButton,
                                                                                 normalButtonOn, okButton, tutorialCharacter,

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package com.welralor.flashmentalmath.databinding;
 
 import android.widget.TextView;
 
@@ -11,10 +11,10 @@ import images.CorrectImageBinding;
  * activity_result (a root FrameLayout, f adView, g confetti, i correctQuizCount, j/k/l buttons, ...).
  * Fields are untyped; callers cast them to the view type they bound.
  */
-public final class f00 {
+public final class AnswerResultBinding {
     public final Object a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v;
 
-    public f00(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i,
+    public AnswerResultBinding(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i,
                Object j, Object k, Object l, Object m, Object n, Object o, Object p, Object q, Object r,
                Object s, Object t, Object u, Object v) {
         this.a = a; this.b = b; this.c = c; this.d = d; this.e = e; this.f = f; this.g = g; this.h = h;

@@ -1,11 +1,11 @@
-package com.google.android.gms.internal.ads;
+package com.welralor.flashmentalmath.databinding;
 
 /**
  * View binding shared by three layouts: the root in a and sixteen views in b to q, in layout id
  * order. variant says which layout filled it: 1 activity_challengewaiting, 2 activity_setting,
  * 3 activity_tutorial.
  */
-public final class kb0 {
+public final class ChallengeWaitingSettingTutorialBinding {
     public final Object a;
     public final Object b;
     public final Object c;
@@ -25,7 +25,7 @@ public final class kb0 {
     public final Object q;
     public final int variant;
 
-    public kb0(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i,
+    public ChallengeWaitingSettingTutorialBinding(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i,
             Object j, Object k, Object l, Object m, Object n, Object o, Object p, Object q, int variant) {
         this.a = a;
         this.b = b;

@@ -1,11 +1,11 @@
-package com.google.android.gms.internal.ads;
+package com.welralor.flashmentalmath.databinding;
 
 /**
  * View binding of activity_challengetop: A root (ScrollView), B adView, C challengeTitle,
  * D challengeWaitingActivityDescription, E challengeWaitingActivityHeader, F easy, G hard,
  * H master and I normal challenge buttons, J textArea.
  */
-public final class tu {
+public final class ActivityChallengeTopBinding {
     public final Object A;
     public final Object B;
     public final Object C;
@@ -17,7 +17,7 @@ public final class tu {
     public final Object I;
     public final Object J;
 
-    public tu(Object A, Object B, Object C, Object D, Object E, Object F, Object G, Object H, Object I, Object J) {
+    public ActivityChallengeTopBinding(Object A, Object B, Object C, Object D, Object E, Object F, Object G, Object H, Object I, Object J) {
         this.A = A;
         this.B = B;
         this.C = C;

@@ -4,19 +4,18 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.BaseBundle;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
 import callbacks.LoadingCancelListener;
 
-import androidx.appcompat.app.AlertDialog;
 import com.welralor.flashmentalmath.R;
 import com.welralor.flashmentalmath.ui.top.TopActivity;
-
-import android.os.Bundle;
 
 import java.util.concurrent.CancellationException;
 

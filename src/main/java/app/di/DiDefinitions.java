@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import kotlinx.coroutines.CompletedExceptionally;
+
 import org.koin.core.scope.Scope;
 
 import sound.AdManager;
@@ -113,7 +115,7 @@ public final class DiDefinitions extends Lambda implements Function2 {
                                 ? new CancellationException("DataStore scope was cancelled before updateData could complete")
                                 : cause;
                         c1_2 ack = (u8.o_2) update.ack;
-                        u8.q_2 completion = new u8.q_2(failure, false);
+                        CompletedExceptionally completion = new CompletedExceptionally(failure, false);
                         // completes the pending acknowledgement exceptionally, retrying until its state settles
                         Object state;
                         // The loop repeats only while Q returns d8.d_2.q and that value is neither

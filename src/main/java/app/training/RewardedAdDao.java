@@ -2,14 +2,14 @@ package app.training;
 
 import android.os.CancellationSignal;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+
 import kotlin.coroutines.Continuation;
 
 import org.threeten.bp.LocalDate;
 
 import adapters.InsertionAdapter;
-
-import androidx.room.CoroutinesRoom;
-import androidx.room.RoomDatabase;
 import dates.DateConverter;
 import datetimes.DateTimeConverter;
 import r1.c0_2;

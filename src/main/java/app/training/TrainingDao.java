@@ -2,6 +2,9 @@ package app.training;
 
 import android.os.CancellationSignal;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
@@ -11,9 +14,6 @@ import kotlinx.coroutines.Dispatchers;
 import org.threeten.bp.LocalDate;
 
 import adapters.InsertionAdapter;
-
-import androidx.room.CoroutinesRoom;
-import androidx.room.RoomDatabase;
 import dates.DateConverter;
 import r1.c0_2;
 

@@ -12,6 +12,7 @@ import com.welralor.flashmentalmath.ui.quiz.AnswerActivity;
 import com.welralor.flashmentalmath.ui.quiz.QuizActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -80,7 +81,7 @@ public final class AnswerClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(s, "<this>");
 
                 // Parses s as a base-10 int; stays null on bad input or overflow
-                numbers.NumberConversions.checkRadix();
+                CharsKt.checkRadix(10);
                 Integer integer = null;
                 int length = s.length();
                 // Empty text leaves integer null.

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import com.welralor.flashmentalmath.R;
 
-import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up the day label and stamp image once per inflated cell. The layout must contain

@@ -5,6 +5,10 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.google.android.gms.internal.ads.du;
 import com.welralor.flashmentalmath.R;
 import com.welralor.flashmentalmath.databinding.ActivityTopBinding;
@@ -13,16 +17,13 @@ import com.welralor.flashmentalmath.ui.quiz.WaitingActivity;
 import com.welralor.flashmentalmath.ui.top.SettingActivity;
 import com.welralor.flashmentalmath.ui.top.TopActivity;
 
-import ads.LoadingDialogFragment;
-
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentTransaction;
-import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+
+import ads.LoadingDialogFragment;
 import quiz.WaitingArguments;
 import reward.AdLoadCoroutine;
 import reward.RewardedAdLoadListener;

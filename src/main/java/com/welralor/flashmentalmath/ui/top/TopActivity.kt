@@ -28,6 +28,8 @@ import com.google.android.gms.internal.ads.du
 import com.google.android.gms.internal.ads.m00
 import com.welralor.flashmentalmath.R
 import com.welralor.flashmentalmath.databinding.ActivityTopBinding
+
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -163,8 +165,8 @@ class TopActivity : AppCompatActivity(), AdHost, LoadingCancelListener {
 
         // Every resume resets the view to the current month, rebinds the listeners and rebuilds
         // the adapter. Both arrows share one holder of the shown month.
-        val viewDate = m8.n_2()
-        viewDate.A = LocalDate.now()
+        val viewDate = Ref.ObjectRef<LocalDate>()
+        viewDate.element = LocalDate.now()
         binding.backToLastMonthButton.setOnClickListener(DateNavClickListener(this, viewDate, 0))
         binding.goToNextMonthButton.setOnClickListener(DateNavClickListener(this, viewDate, 1))
 
@@ -175,7 +177,7 @@ class TopActivity : AppCompatActivity(), AdHost, LoadingCancelListener {
         binding.calendarRecyclerView.adapter = calendarAdapter
         // Seven columns, one per weekday, starting on Monday to match startDate.
         binding.calendarRecyclerView.layoutManager = GridLayoutManager(this, 7)
-        loadCalendar(viewDate.A as LocalDate)
+        loadCalendar(viewDate.element)
     }
 
     // The catch-up offer for a past day without a stamp.

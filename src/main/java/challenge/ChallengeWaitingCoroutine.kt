@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 class ChallengeWaitingCoroutine(private val activity: ChallengeWaitingActivity, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val level = (activity.viewModel.value as ChallengeWaitingArguments).level
-        val dao = activity.waitingCountProvider.value as TrainingDao
+        val dao = activity.trainingDaoLazy.value as TrainingDao
         val count = dao.countChallengeTrainings(level) as Int
         // Example: 3 challenges of 5 questions with 12 correct in all give 12*100/15 = 80.
         val rate = if (count == 0) 0 else (dao.sumChallengeScore(level) as Int) * 100 / (count * level.quizCount)

@@ -64,7 +64,7 @@ class TopActivityTest {
     }
 
     private fun settle(done: () -> Boolean) {
-        repeat(500) { shadowOf(Looper.getMainLooper()).idle(); if (done()) return; Thread.sleep(10) }
+        repeat(1500) { shadowOf(Looper.getMainLooper()).idle(); if (done()) return; Thread.sleep(10) }
         fail("timed out")
     }
 

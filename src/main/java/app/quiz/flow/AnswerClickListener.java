@@ -167,8 +167,8 @@ public final class AnswerClickListener implements View.OnClickListener {
                 mode.ResultMode mode = activity.getArguments().mode;
                 app.training.LevelSelectViewModel viewModel;
                 if (mode instanceof mode.CalendarMode) {
-                    repository.LevelRepository adRepository = activity.adLazy.getValue();
-                    viewModel = adRepository.getCurrentLevel();
+                    repository.LevelRepository levelRepository = activity.levelRepositoryLazy.getValue();
+                    viewModel = levelRepository.getCurrentLevel();
                 } else {
                     if (!(mode instanceof mode.ScoreMode)) {
                         throw new kotlin.NoWhenBranchMatchedException();

@@ -16,7 +16,7 @@ import challenge.ChallengeWaitingArguments;
 import challenge.ChallengeWaitingCoroutine;
 
 import com.welralor.flashmentalmath.databinding.ChallengeWaitingSettingTutorialBinding;
-import com.google.android.material.datepicker.l_2;
+import com.welralor.flashmentalmath.ui.quiz.QuizFlowClickListener;
 import com.welralor.flashmentalmath.R;
 
 import di.ViewModelFactory;
@@ -47,8 +47,8 @@ public final class ChallengeWaitingActivity extends AppCompatActivity {
     public ChallengeWaitingSettingTutorialBinding binding;
 
     public final Lazy viewModel;
-    public final Lazy waitingCountProvider;
-    public final Lazy titleProvider;
+    public final Lazy trainingDaoLazy;
+    public final Lazy soundManagerLazy;
     public final Lazy adHelper;
 
     /**
@@ -62,8 +62,8 @@ public final class ChallengeWaitingActivity extends AppCompatActivity {
 
         // Factory indices 3, 4 and 5 give the three providers. Swapping an index gives a provider
         // a different object, and the adHelper cast below then fails.
-        this.waitingCountProvider = LazyKt.lazy(new ViewModelFactory(this, 3));
-        this.titleProvider = LazyKt.lazy(new ViewModelFactory(this, 4));
+        this.trainingDaoLazy = LazyKt.lazy(new ViewModelFactory(this, 3));
+        this.soundManagerLazy = LazyKt.lazy(new ViewModelFactory(this, 4));
         this.adHelper = LazyKt.lazy(new ViewModelFactory(this, 5));
     }
 
@@ -166,7 +166,7 @@ public final class ChallengeWaitingActivity extends AppCompatActivity {
 
                                                                                     ChallengeWaitingSettingTutorialBinding activityChallengeWaitingBinding3 = this.binding;
                                                                                     if (activityChallengeWaitingBinding3 != null) {
-                                                                                        ((ImageView)activityChallengeWaitingBinding3.f).setOnClickListener(new l_2(4, this));
+                                                                                        ((ImageView)activityChallengeWaitingBinding3.f).setOnClickListener(new QuizFlowClickListener(4, this));
                                                                                         return;
                                                                                     }
                                                                                 }

@@ -55,16 +55,16 @@ public final class AnswerActivity extends AppCompatActivity {
 
     public final Lazy argumentsLazy;
 
-    public final kotlin.Lazy<app.training.TrainingDao> soundLazy;
+    public final kotlin.Lazy<app.training.TrainingDao> trainingDaoLazy;
 
-    public final kotlin.Lazy<repository.LevelRepository> adLazy;
+    public final kotlin.Lazy<repository.LevelRepository> levelRepositoryLazy;
 
     public final kotlin.Lazy<AdManager> feedbackLazy;
 
     public AnswerActivity() {
         argumentsLazy = LazyKt.lazy(new DependencyFactory(6, this));
-        soundLazy = LazyKt.lazy(new ViewModelFactory(this, 6));
-        adLazy = LazyKt.lazy(new ViewModelFactory(this, 7));
+        trainingDaoLazy = LazyKt.lazy(new ViewModelFactory(this, 6));
+        levelRepositoryLazy = LazyKt.lazy(new ViewModelFactory(this, 7));
         feedbackLazy = LazyKt.lazy(new ViewModelFactory(this, 8));
     }
 
@@ -422,11 +422,11 @@ public final class AnswerActivity extends AppCompatActivity {
     }
 
     public final kotlin.Lazy<repository.LevelRepository> getLevelRepository() {
-        return this.adLazy;
+        return this.levelRepositoryLazy;
     }
 
     public final kotlin.Lazy<app.training.TrainingDao> getTrainingDao() {
-        return this.soundLazy;
+        return this.trainingDaoLazy;
     }
 
     /** Ends the session: the result screen with the correct count and the session's mode. */

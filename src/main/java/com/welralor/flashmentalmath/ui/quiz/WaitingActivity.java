@@ -14,7 +14,6 @@ import ads.AdsInitializer;
 
 import bindings.ActivityWaitingBinding;
 
-import com.google.android.material.datepicker.l_2;
 import com.welralor.flashmentalmath.R;
 
 import app.di.DependencyFactory;
@@ -45,14 +44,14 @@ import r3.a_2;
 public final class WaitingActivity extends AppCompatActivity {
    public ActivityWaitingBinding binding;
    public final Lazy viewModelLazy;
-   public final Lazy lazyFirst$delegate;
-   public final Lazy lazySecond$delegate;
+   public final Lazy trainingDaoLazy;
+   public final Lazy soundManagerLazy;
    public final Lazy interstitialLoader$delegate;
 
    public WaitingActivity() {
       this.viewModelLazy = LazyKt.lazy(new DependencyFactory(8, this));
-      this.lazyFirst$delegate = LazyKt.lazy(new ViewModelFactory(this, 11));
-      this.lazySecond$delegate = LazyKt.lazy(new ViewModelFactory(this, 12));
+      this.trainingDaoLazy = LazyKt.lazy(new ViewModelFactory(this, 11));
+      this.soundManagerLazy = LazyKt.lazy(new ViewModelFactory(this, 12));
       this.interstitialLoader$delegate = LazyKt.lazy(new ViewModelFactory(this, 13));
    }
 
@@ -126,7 +125,7 @@ public final class WaitingActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
-         ((ImageView) currentBinding.startQuizButton).setOnClickListener(new l_2(5, this));
+         ((ImageView) currentBinding.startQuizButton).setOnClickListener(new QuizFlowClickListener(5, this));
          return;
       }
       // Reached only through a break in the block above; the success path returns first. The
@@ -135,7 +134,7 @@ public final class WaitingActivity extends AppCompatActivity {
    }
 
    public final app.training.TrainingDao getTrainingDao() {
-      return (app.training.TrainingDao) this.lazyFirst$delegate.getValue();
+      return (app.training.TrainingDao) this.trainingDaoLazy.getValue();
    }
 
    public final quiz.WaitingArguments getViewModel() {

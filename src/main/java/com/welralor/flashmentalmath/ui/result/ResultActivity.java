@@ -15,7 +15,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import com.google.android.gms.ads.AdView;
 import com.welralor.flashmentalmath.databinding.AnswerResultBinding;
-import com.google.android.material.datepicker.l_2;
+import com.welralor.flashmentalmath.ui.quiz.QuizFlowClickListener;
 import com.welralor.flashmentalmath.R;
 import com.welralor.flashmentalmath.ui.quiz.QuizActivity;
 
@@ -62,14 +62,14 @@ import kotlinx.coroutines.Dispatchers;
 public final class ResultActivity extends AppCompatActivity {
    public AnswerResultBinding binding;
    public final Lazy viewModelLazy;
-   public final Lazy lazyFirst$delegate;
+   public final Lazy trainingDaoLazy;
    public final Lazy lazyResultFactory$delegate;
    public final Lazy soundPlayer$delegate;
    public final Lazy ads;
 
    public ResultActivity() {
       this.viewModelLazy = LazyKt.lazy(new DependencyFactory(9, this));
-      this.lazyFirst$delegate = LazyKt.lazy(new ViewModelFactory(this, 14));
+      this.trainingDaoLazy = LazyKt.lazy(new ViewModelFactory(this, 14));
       this.lazyResultFactory$delegate = LazyKt.lazy(new ViewModelFactory(this, 15));
       this.soundPlayer$delegate = LazyKt.lazy(new ViewModelFactory(this, 16));
       this.ads = LazyKt.lazy(new ViewModelFactory(this, 17));
@@ -84,7 +84,7 @@ public final class ResultActivity extends AppCompatActivity {
    }
 
    public final app.training.TrainingDao getTrainingDao() {
-      return (app.training.TrainingDao) this.lazyFirst$delegate.getValue();
+      return (app.training.TrainingDao) this.trainingDaoLazy.getValue();
    }
 
    @Override
@@ -353,7 +353,7 @@ public final class ResultActivity extends AppCompatActivity {
                throw null;
             }
 
-            ((ImageView) viewBinding.k).setOnClickListener(new l_2(6, this));
+            ((ImageView) viewBinding.k).setOnClickListener(new QuizFlowClickListener(6, this));
          }
          return;
       }

@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package com.welralor.flashmentalmath.ui.quiz;
 
 import android.content.Intent;
 import android.view.View;
@@ -13,8 +13,6 @@ import app.quiz.flow.QuizArguments;
 import challenge.ChallengeWaitingArguments;
 
 import com.welralor.flashmentalmath.ui.challenge.ChallengeWaitingActivity;
-import com.welralor.flashmentalmath.ui.quiz.QuizActivity;
-import com.welralor.flashmentalmath.ui.quiz.WaitingActivity;
 import com.welralor.flashmentalmath.ui.result.ResultActivity;
 
 import kotlinx.coroutines.BuildersKt;
@@ -34,11 +32,11 @@ import result.ResultLoadCoroutine;
  * through the screen's sound manager, show the interstitial, then open the quiz, whatever the ad
  * did), 6 = result screen back to the top.
  */
-public final class l_2 implements View.OnClickListener, ResultCallback {
+public final class QuizFlowClickListener implements View.OnClickListener, ResultCallback {
     public final int kind;
     public final Object host;
 
-    public l_2(int kind, Object host) {
+    public QuizFlowClickListener(int kind, Object host) {
         this.kind = kind;
         this.host = host;
     }
@@ -48,13 +46,13 @@ public final class l_2 implements View.OnClickListener, ResultCallback {
         switch (this.kind) {
             case 4: {
                 ChallengeWaitingActivity activity = (ChallengeWaitingActivity) this.host;
-                ((AdManager) activity.titleProvider.getValue()).recordClick();
+                ((AdManager) activity.soundManagerLazy.getValue()).recordClick();
                 ((AdsInitializer) activity.adHelper.getValue()).showAd(activity, this);
                 return;
             }
             case 5: {
                 WaitingActivity activity = (WaitingActivity) this.host;
-                ((AdManager) activity.lazySecond$delegate.getValue()).recordClick();
+                ((AdManager) activity.soundManagerLazy.getValue()).recordClick();
                 ((AdsInitializer) activity.interstitialLoader$delegate.getValue()).showAd(activity, this);
                 return;
             }

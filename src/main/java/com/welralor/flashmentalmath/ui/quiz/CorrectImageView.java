@@ -26,8 +26,6 @@ import app.quiz.flow.AnimationEndListener;
 
 import java.util.concurrent.CancellationException;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-
 /**
  * Acts as its own coroutine scope, running launched work on the main dispatcher. That work is
  * cancelled when the view is detached from the window.
@@ -59,7 +57,6 @@ public final class CorrectImageView extends AppCompatImageView implements Corout
 
     @Override
     public CoroutineContext getCoroutineContext() {
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         JobImpl job = this.job;
         if (job == null) {

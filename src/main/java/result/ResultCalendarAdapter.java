@@ -58,8 +58,8 @@ public final class ResultCalendarAdapter extends RecyclerView.Adapter<ResultCale
         } else {
             holder.stampIcon.setVisibility(0);
         }
-        // A view keeps one click listener: today's stamped cell reveals its stamp, every other cell
-        // selects its date.
+        // A view keeps one click listener: the quiz day's stamped cell reveals its stamp, every other
+        // cell selects its date.
         if (item.isStamp && item.isToday) {
             view.setOnClickListener(new CalendarStampClickListener(item, holder, this));
         } else {

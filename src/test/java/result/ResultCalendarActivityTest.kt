@@ -32,9 +32,9 @@ class ResultCalendarActivityTest {
         stopKoin()
     }
 
-    private fun launch(date: LocalDate = chosen): ResultCalendarActivity {
+    private fun launch(): ResultCalendarActivity {
         val app = RuntimeEnvironment.getApplication()
-        val intent = Intent(app, ResultCalendarActivity::class.java).putExtra("arguments", ResultCalendarArguments(date))
+        val intent = Intent(app, ResultCalendarActivity::class.java).putExtra("arguments", ResultCalendarArguments(chosen))
         val activity = Robolectric.buildActivity(ResultCalendarActivity::class.java, intent).setup().get()
         assertTrue(waitFor { activity.calendarAdapter.itemCount == 42 && activity.binding.calendarRecyclerView.childCount == 42 })
         return activity
@@ -46,18 +46,16 @@ class ResultCalendarActivityTest {
 
     @Test
     fun stampCeremonyThenReminderPanelThenAdAndTop() {
-        // The calendar opens on another day of this month; the highlight and the ceremony stay on today.
-        val now = LocalDate.now()
-        val opened = now.withDayOfMonth(if (now.dayOfMonth == 1) 2 else 1)
-        insertTraining(now, LevelSelectViewModel.EASY, 5, TrainingMode.TODAYQUIZ)
-        insertTraining(opened, LevelSelectViewModel.EASY, 4, TrainingMode.TODAYQUIZ)
-        val activity = launch(opened)
-        assertEquals(listOf(now), activity.calendarAdapter.days.filter { it.isToday }.map { it.date })
-        assertEquals(View.VISIBLE, holder(activity, opened).stampIcon.visibility)
-        assertEquals(View.INVISIBLE, holder(activity, activity.calendarAdapter.days.last().date).stampIcon.visibility)
-        val today = holder(activity, now)
+        // The calendar opens on the quiz day, here a past one: the highlight and the ceremony are on it.
+        insertTraining(chosen, LevelSelectViewModel.EASY, 5, TrainingMode.TODAYQUIZ)
+        insertTraining(LocalDate.of(2026, 3, 2), LevelSelectViewModel.EASY, 4, TrainingMode.TODAYQUIZ)
+        val activity = launch()
+        assertEquals(listOf(chosen), activity.calendarAdapter.days.filter { it.isToday }.map { it.date })
+        assertEquals(View.VISIBLE, holder(activity, LocalDate.of(2026, 3, 2)).stampIcon.visibility)
+        assertEquals(View.INVISIBLE, holder(activity, LocalDate.of(2026, 3, 3)).stampIcon.visibility)
+        val today = holder(activity, chosen)
         assertEquals(View.INVISIBLE, today.stampIcon.visibility)
-        assertEquals(now.dayOfMonth.toString(), today.dayText.text.toString())
+        assertEquals("18", today.dayText.text.toString())
 
         today.itemView.performClick()
         assertEquals(View.VISIBLE, today.stampIcon.visibility)
@@ -96,10 +94,9 @@ class ResultCalendarActivityTest {
     @Test
     fun withTheReminderOffTheCeremonyGoesStraightToTop() {
         GlobalContext.get().get<LevelRepository>().preferences.edit().putBoolean("reminder", false).commit()
-        val now = LocalDate.now()
-        insertTraining(now, LevelSelectViewModel.EASY, 5, TrainingMode.TODAYQUIZ)
-        val activity = launch(now)
-        holder(activity, now).itemView.performClick()
+        insertTraining(chosen, LevelSelectViewModel.EASY, 5, TrainingMode.TODAYQUIZ)
+        val activity = launch()
+        holder(activity, chosen).itemView.performClick()
         assertEquals(TopActivity::class.java.name, nextStarted(activity)!!.component!!.className)
         assertEquals(View.GONE, activity.binding.reminderPanel.root.visibility)
     }

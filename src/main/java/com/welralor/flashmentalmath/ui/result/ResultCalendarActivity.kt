@@ -32,7 +32,7 @@ class ResultCalendarActivity: AppCompatActivity() {
             activity: ResultCalendarActivity,
             selectedDate: g_2, // カレンダーで選択された日付（月を特定するため）
         ): List<ResultCalendarItem> { // ResultCalendarItem のリストを返す
-            val TODAY = g_2.now()
+            val TODAY = activity.today
             // 指定された月の最初の週の開始日（月曜日）を計算
             val firstDayOfThisMonth = if (selectedDate.dayOfMonth == 1) {
                 selectedDate
